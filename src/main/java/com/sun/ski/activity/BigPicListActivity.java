@@ -1,0 +1,280 @@
+package com.sun.ski.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.luck.picture.lib.permissions.PermissionUtil;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.sun.ski.BaseActivity;
+import com.sun.ski.R;
+import com.sun.ski.adapter.ShowPicAdapter;
+import com.sun.ski.custom.TopDialogFragment;
+import com.sun.ski.databinding.ActivityBigPicListBinding;
+import com.sun.ski.databinding.DialogMyPermissionBinding;
+import com.sun.ski.dialog.DialogMyPermission;
+import com.sun.ski.util.FileUtil;
+import com.sun.ski.util.NoFastClickListener;
+import com.sun.ski.util.PUtil;
+import com.youth.banner.util.LogUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *功能描述：查看图片页面列表
+ */
+public class BigPicListActivity extends BaseActivity {
+    private ActivityBigPicListBinding binding;
+    /**
+     * Image URLs from the intent; the ShowPicAdapter pages and the save download both read from
+     * this list.
+     */
+    private List<String> getUrlList;
+    private ShowPicAdapter showPicAdapter;
+    /**
+     * Index of the page on screen. The page listener updates it, and the save method uses it to
+     * choose the URL.
+     */
+    private int mPosition;
+    private ActivityResultLauncher<String[]> requestPermission;
+    private TopDialogFragment topDialogFragment;
+
+    //跳页
+    public static void start(Context context,List<String> urlList,int position){
+        Intent intent = new Intent(context, BigPicListActivity.class);
+        // Copied into an ArrayList so it can go into the Intent and be read back with
+        // getStringArrayListExtra; urlList must not be null.
+        intent.putExtra("urlList", new ArrayList<>(urlList));
+        intent.putExtra("position",position);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_big_pic_list);
+
+        initview();
+    }
+
+    private void initview() {
+        //获取传递过来的图片
+        getUrlList = getIntent().getStringArrayListExtra("urlList");
+        // Defaults to the first page when no position is passed.
+        mPosition = getIntent().getIntExtra("position", 0);
+        // The title is 1-based over the total: position 2 of 5 URLs reads "3/5".
+        binding.tvTitle.setText((mPosition+1) + "/" + getUrlList.size());
+
+        //初始化权限申请类
+        requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            // An empty result map counts as all granted, because the loop never clears the flag.
+            boolean isAllGranted = true;
+            for (boolean isGranted : result.values()) {
+                if (!isGranted) {
+                    isAllGranted = false;
+                    break;
+                }
+            }
+            if (isAllGranted) {
+                // 所有请求的权限均已授予，可以使用文件读写功能
+                savePhotoToGallery(this);
+            } else {
+                // 部分权限未授予，功能无法正常使用
+                Toast.makeText(this, "部分权限未授予",Toast.LENGTH_SHORT).show();
+            }
+            // The top banner shown with the system prompt is dismissed whether or not the
+            // permission was granted.
+            topDialogFragment.dismiss();
+        });
+
+        showPicAdapter = new ShowPicAdapter(this, getUrlList);
+        // The url and position passed in are not used; saving always takes the page in mPosition.
+        showPicAdapter.setMyOnItemClickListener(new ShowPicAdapter.myOnItemClickListener() {
+            @Override
+            public void itemClickListener(String url, int position) {
+                initSavePermission();
+            }
+        });
+        binding.ivViewpager.setAdapter(showPicAdapter);
+
+        binding.ivViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                System.out.println("当前页面: " + (position + 1));
+                // Keeps mPosition in step with the visible page so a later save downloads that
+                // page's URL.
+                mPosition = position;
+                binding.tvTitle.setText((mPosition+1) + "/" + getUrlList.size());
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+        // Runs after the listener is attached. The title was already set above, so it is right
+        // even when no page-selected event fires, as when staying on page 0.
+        binding.ivViewpager.setCurrentItem(mPosition);
+
+        binding.ivBack.setOnClickListener(new NoFastClickListener() {
+            @Override
+            protected void onSingleClick() {
+                BigPicListActivity.this.finish();
+            }
+        });
+    }
+
+    /**
+     * API 33 and up asks only READ_MEDIA_IMAGES (both upper branches are identical); older levels
+     * ask CAMERA and WRITE_EXTERNAL_STORAGE. If all are held it saves at once; otherwise the
+     * explanation dialog comes first, and the system request is launched only when the user
+     * confirms.
+     */
+    private void initSavePermission() {
+        String[] strings;
+        if (Build.VERSION.SDK_INT >= 34) {//安卓14
+            strings = new String[]{
+                    Manifest.permission.READ_MEDIA_IMAGES
+            };
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            strings = new String[]{
+                    Manifest.permission.READ_MEDIA_IMAGES
+            };
+        } else {
+            strings = new String[]{
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            };
+        }
+        boolean hasPermissions = PermissionUtil.hasPermissions(BigPicListActivity.this, strings);
+        Log.i("李", "是否拥有权限: " + hasPermissions);
+        if (!hasPermissions) {
+            final DialogMyPermission.Builder builder = new DialogMyPermission.Builder(this);
+            final DialogMyPermission dialogPermission = builder.create();
+            if (dialogPermission.getWindow() != null) {
+                //设置弹窗大小
+                WindowManager.LayoutParams lp = dialogPermission.getWindow().getAttributes();
+                // If dip2px converts at density 3, 40 dp is 120 px, so a 1080 px wide screen gives
+                // a 960 px dialog.
+                lp.width = PUtil.getScreenW(this) - PUtil.dip2px(this, 40);  //宽度为屏幕宽减去40dp
+                lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                dialogPermission.getWindow().setAttributes(lp);
+            }
+
+            DialogMyPermissionBinding dialogPermissionBinding = builder.getDialogPermissionBinding();
+
+            dialogPermissionBinding.tvTitle.setText("图片信息权限说明");
+            dialogPermissionBinding.tvContent.setText("允许软件读取您图片信息，帮助你保存图片至相册。");
+
+            dialogPermissionBinding.tvEnsure.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // This banner stays up during the system prompt and is dismissed in the
+                    // launcher callback.
+                    topDialogFragment = new TopDialogFragment("图片信息权限说明", "允许软件读取您图片信息，帮助你保存图片至相册。");
+                    topDialogFragment.show(getSupportFragmentManager(), "top_dialog");
+
+                    //两版本区别请求权限方法
+                    requestPermission.launch(strings);
+                    dialogPermission.dismiss();
+                }
+            });
+            dialogPermission.show();
+        } else {
+            savePhotoToGallery(this);
+        }
+    }
+
+    // 保存图片到相册
+    public void savePhotoToGallery(Context context) {
+        // Each call starts its own plain thread. It downloads to the cache folder p/pic under a
+        // millisecond timestamp name, then adds the file to the gallery. Toasts are posted through
+        // runOnUiThread, so context must be an Activity for the casts to hold.
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                //图片名称
+                String fileName = "oxyplay_" + System.currentTimeMillis() + ".jpg";
+                //图片缓存路径
+                File jpegfile = new File(getCacheDir() + "/p/pic");
+                if (!jpegfile.exists()) {//不存在这个路径
+                    jpegfile.mkdirs();//创建文件夹
+                }
+
+                //存储文件
+                File file = new File(jpegfile, fileName);
+
+                // 保存图片到相册
+                try {
+                    // mPosition is read when the thread runs, so the page on screen at that moment
+                    // decides which URL is fetched.
+                    HttpURLConnection conn = (HttpURLConnection) new URL(getUrlList.get(mPosition)).openConnection();
+                    conn.setRequestMethod("GET");
+                    // Only connecting is limited to 6 s; reading the body has no timeout set here.
+                    conn.setConnectTimeout(6000);
+                    if (conn.getResponseCode() == 200) {
+                        InputStream inputStream = conn.getInputStream();
+                        // The whole body is held in memory before the file is written.
+                        byte[] data = FileUtil.getBytes(inputStream);
+                        //创建文件
+                        FileOutputStream outputStream = new FileOutputStream(file);
+                        outputStream.write(data);
+                        outputStream.close();
+                    } else {
+                        ToastUtils.showToast(BigPicListActivity.this, "保存失败");
+                        return;
+                    }
+                    // insertImage adds a gallery entry titled fileName from the cached file; the
+                    // cache copy is left in place.
+                    MediaStore.Images.Media.insertImage(context.getContentResolver(),
+                            file.getAbsolutePath(), fileName, null);
+                    context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                            Uri.fromFile(new File(file.getPath()))));
+
+                    ((Activity)context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showToast(BigPicListActivity.this, "保存成功");
+                        }
+                    });
+
+                } catch (Exception e) {
+                    ((Activity)context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showToast(BigPicListActivity.this, "保存失败");
+                        }
+                    });
+                    LogUtils.e("图片保存异常：" + e.getMessage());
+                }
+            }
+        });
+        thread.start();
+    }
+
+}

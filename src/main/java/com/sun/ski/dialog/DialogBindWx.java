@@ -1,0 +1,80 @@
+package com.sun.ski.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.sun.ski.R;
+import com.sun.ski.databinding.DialogBindWxBinding;
+
+/**
+ * Dialog themed with R.style.zsdialog and built through Builder.create().
+ */
+public class DialogBindWx extends Dialog {
+
+    public DialogBindWx(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public static class Builder {
+
+        private Context context;
+        private DialogBindWxBinding dialogBindWxBinding;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /**
+         * Null until create() runs, unless set by hand. Each create() replaces it with the newest
+         * dialog's binding.
+         */
+        public DialogBindWxBinding getDialogBindWxBinding() {
+            return dialogBindWxBinding;
+        }
+
+        /**
+         * A value set here is overwritten by the next create().
+         */
+        public void setDialogBindWxBinding(DialogBindWxBinding dialogBindWxBinding) {
+            this.dialogBindWxBinding = dialogBindWxBinding;
+        }
+
+        /**
+         * 创建自定义对话框
+         */
+        public DialogBindWx create() {
+            LayoutInflater inflater = (LayoutInflater) context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            final DialogBindWx dialog = new DialogBindWx(context, R.style.zsdialog);
+
+            // With no parent, the root's layout_ attributes from the XML are not applied.
+            View layout = inflater.inflate(R.layout.dialog_bind_wx, null);
+
+            dialog.addContentView(layout, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT));
+
+            dialog.setContentView(layout);
+
+            // Other actions are wired by the caller through the getter after create().
+            dialogBindWxBinding = DataBindingUtil.bind(layout);
+
+            // Close only dismisses. No callback reports it.
+            dialogBindWxBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+
+            return dialog;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package com.sun.ski.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.sun.ski.R;
+import com.sun.ski.adapter.FansAdapter;
+import com.sun.ski.databinding.FragmentFansBinding;
+import com.sun.ski.entity.BaseEntity;
+import com.sun.ski.entity.FansCarePersonBean;
+import com.sun.ski.entity.FansListEntity;
+import com.sun.ski.myinterface.MyCallBack;
+import com.sun.ski.util.KeyBoardUtils;
+import com.sun.ski.util.NoFastClickListener;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 粉丝Fragment
+ */
+public class FansFragment extends Fragment {
+
+    private FragmentFansBinding binding;
+    private FansAdapter fansAdapter;
+    private LinearLayoutManager linearLayoutManager;
+    private List<FansCarePersonBean> fansList;
+    /**
+     * Page of the latest list request. Searches and refreshes reset it to 1, load-more raises it,
+     * and onSuccess compares it with the total to decide whether more pages remain.
+     */
+    int currentNum = 1;//默认请求页数
+
+    public static FansFragment newInstance() {
+        Bundle args = new Bundle();
+        FansFragment fragment = new FansFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        //加载布局
+        View view = inflater.inflate(R.layout.fragment_fans, container, false);
+        // binding must be set before initview and initRecyc, which attach listeners through it.
+        binding = DataBindingUtil.bind(view);
+        initview();
+        initRecyc();
+        return view;
+    }
+
+    private void initview() {
+        fansList = new ArrayList<>();
+        // Each event on this key toggles the search bar's visibility; the payload is ignored.
+        // Observing with this fragment as owner ends delivery once it is destroyed.
+        LiveEventBus.get("fansFragmentSearch", String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String o) {
+                if (binding.rlSearch.getVisibility() == View.VISIBLE) {
+                    binding.rlSearch.setVisibility(View.GONE);
+                } else {
+                    binding.rlSearch.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // The clear icon is visible only while the box holds text.
+                if (!TextUtils.isEmpty(binding.etSearch.getText().toString())) {
+                    binding.ivClearSearch.setVisibility(View.VISIBLE);
+                } else {
+                    binding.ivClearSearch.setVisibility(View.GONE);
+                }
+            }
+        });
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                // keyEvent is null for plain IME actions, so the Enter check guards it first.
+                if (i == EditorInfo.IME_ACTION_SEARCH
+                        || i == EditorInfo.IME_ACTION_DONE
+                        || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    currentNum = 1;
+                    postFansList(1);
+                    KeyBoardUtils.closeKeybord(binding.etSearch, getActivity());
+                    return true;
+                }
+                return false;
+            }
+        });
+        //清空
+        binding.ivClearSearch.setOnClickListener(new NoFastClickListener() {
+            @Override
+            protected void onSingleClick() {
+                // Clearing also hides the clear icon through the text watcher, then page 1 is
+                // reloaded with an empty keyword.
+                binding.etSearch.getText().clear();
+                currentNum = 1;
+                postFansList(1);
+            }
+        });
+        //搜索
+        binding.tvSearch.setOnClickListener(new NoFastClickListener() {
+            @Override
+            protected void onSingleClick() {
+                currentNum = 1;
+                postFansList(1);
+                KeyBoardUtils.closeKeybord(binding.etSearch, getActivity());
+            }
+        });
+    }
+
+    private void initRecyc() {
+        //使能否加载更多有效
+        binding.Srf.setEnableLoadMore(true);
+        binding.Srf.setEnableRefresh(true);
+        //创建adapter
+        fansAdapter = new FansAdapter(getActivity());
+        linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.RvData.setLayoutManager(linearLayoutManager);
+        binding.RvData.setAdapter(fansAdapter);
+        //关注点赞 adapter的item点击回调
+        fansAdapter.setMyonitemclicklistener(new FansAdapter.myOnItemClickListener() {
+            @Override
+            public void itemCareClickListener(FansCarePersonBean data, int position) {
+                // The button toggles: a row marked "2" is unfollowed, any other value is followed.
+                if (data.getIs_mutual_follow().equals("2")) {//已关注
+                    postDiscarePerson(data.getId(), position);
+                } else {
+                    postCarePerson(data.getId(), position);
+                }
+            }
+        });
+        binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                //上拉 底部 加载更多的 操作
+                currentNum++;
+                postFansList(currentNum);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                //下啦 头部 刷新的 操作
+                currentNum = 1;
+                postFansList(1);
+            }
+        });
+        //添加数据
+        currentNum = 1;
+        postFansList(1);
+    }
+
+    /**
+     * 粉丝列表
+     */
+    private void postFansList(int page) {
+        // limit must stay 10 to match the page arithmetic in onSuccess. The search text is sent as
+        // keyword, empty when the box is blank.
+        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/fans-list")
+                .params("keyword", TextUtils.isEmpty(binding.etSearch.getText().toString()) ? "" : binding.etSearch.getText().toString())
+                .params("page", page)
+                .params("limit", 10);
+        postRequest.execute(new MyCallBack<FansListEntity>(getActivity()) {
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+            }
+
+            @Override
+            public void onSuccess(FansListEntity data) {
+                WaitDialog.dismiss();
+                // Footer state means this answer came from load-more, so it is appended. Otherwise
+                // it replaces the list and fansList, and decides whether the empty view shows.
+                if (binding.Srf.getState().isFooter) {
+                    binding.llNoData.setVisibility(View.GONE);
+                    fansAdapter.addDatas(data.getData().getList());
+                } else {
+                    if (data.getData().getList().isEmpty()) {
+                        binding.llNoData.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.llNoData.setVisibility(View.GONE);
+                    }
+                    fansList = data.getData().getList();
+                    fansAdapter.setDatas(fansList);
+                }
+                // The heading count changes only for unsearched results, so a filtered total never
+                // overwrites it.
+                if(TextUtils.isEmpty(binding.etSearch.getText().toString())){
+                    binding.tvFansNum.setText(String.format("我的粉丝（%s）", data.getData().getTotal()));
+                }
+                // total is a numeric string, and "0" is handled before parsing. Otherwise, with
+                // total 25, page 3 gives 30 >= 25 and stops load-more, while page 2 gives 20 and
+                // allows another.
+                if(data.getData().getTotal().equals("0")){
+                    binding.Srf.finishLoadMoreWithNoMoreData();
+                }else {
+                    if (currentNum * 10 >= Integer.parseInt(data.getData().getTotal())) {
+                        binding.Srf.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.Srf.finishLoadMore();
+                    }
+                }
+                // Refresh is finished on every success, whichever gesture started the request.
+                binding.Srf.finishRefresh();
+            }
+        });
+    }
+
+    /**
+     * 关注
+     */
+    private void postCarePerson(String followee_id, int position) {
+        // On success the row is marked "2", matching the toggle test above, and only its status is
+        // rebound through the "onlyStatus" payload.
+        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow").params("followee_id", followee_id);
+        postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+            }
+
+            @Override
+            public void onSuccess(BaseEntity data) {
+                WaitDialog.dismiss();
+                fansList.get(position).setIs_mutual_follow("2");
+                fansAdapter.notifyItemChanged(position, "onlyStatus");
+            }
+        });
+    }
+
+    /**
+     * 取关
+     */
+    private void postDiscarePerson(String followee_id, int position) {
+        // On success the row goes back to "0", so the next tap follows again.
+        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/unfollow").params("followee_id", followee_id);
+        postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+            }
+
+            @Override
+            public void onSuccess(BaseEntity data) {
+                WaitDialog.dismiss();
+                fansList.get(position).setIs_mutual_follow("0");
+                fansAdapter.notifyItemChanged(position, "onlyStatus");
+            }
+        });
+    }
+}

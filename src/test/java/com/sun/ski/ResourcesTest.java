@@ -3,25 +3,27 @@ package com.sun.ski;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 @RunWith(SkiTestRunner.class)
+@Config(application = Application.class)
 public class ResourcesTest {
 
     @Test
     public void layoutInflatesWithTheIdsOfTheCommittedR() {
         Context context = RuntimeEnvironment.getApplication();
-        View view = LayoutInflater.from(context).inflate(R.layout.item_main_mid_banner, null);
-        assertNotNull(view.findViewById(R.id.banner_image));
-        assertNotNull(view.findViewById(R.id.tvPriceNum));
-        assertEquals("com.sun.ski:id/tvPriceNum", context.getResources().getResourceName(R.id.tvPriceNum));
+        View view = LayoutInflater.from(context).inflate(R.layout.item_show_pic, null);
+        assertNotNull(view.findViewById(R.id.ivShowPic));
+        assertEquals("com.sun.ski:id/ivShowPic", context.getResources().getResourceName(R.id.ivShowPic));
         assertEquals("com.sun.ski:anim/slide_up", context.getResources().getResourceName(R.anim.slide_up));
         assertEquals(context.getColor(R.color.c_2a72ff), 0xFF2A72FF);
     }

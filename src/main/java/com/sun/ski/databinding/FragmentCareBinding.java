@@ -1,0 +1,93 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sun.ski.R;
+
+public abstract class FragmentCareBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView RvData;
+
+  @NonNull
+  public final SmartRefreshLayout Srf;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivClearSearch;
+
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final RelativeLayout rlSearch;
+
+  @NonNull
+  public final TextView tvCareNum;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected FragmentCareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView RvData, SmartRefreshLayout Srf, EditText etSearch, ImageView ivClearSearch,
+      LinearLayout llNoData, RelativeLayout rlSearch, TextView tvCareNum, TextView tvSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.RvData = RvData;
+    this.Srf = Srf;
+    this.etSearch = etSearch;
+    this.ivClearSearch = ivClearSearch;
+    this.llNoData = llNoData;
+    this.rlSearch = rlSearch;
+    this.tvCareNum = tvCareNum;
+    this.tvSearch = tvSearch;
+  }
+
+  @NonNull
+  public static FragmentCareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCareBinding>inflateInternal(inflater, R.layout.fragment_care, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCareBinding>inflateInternal(inflater, R.layout.fragment_care, null, false, component);
+  }
+
+  public static FragmentCareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCareBinding)bind(component, view, R.layout.fragment_care);
+  }
+}

@@ -1,0 +1,155 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.library.YLCircleImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sun.ski.R;
+
+public abstract class FragmentMeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView RvData;
+
+  @NonNull
+  public final SmartRefreshLayout Srf;
+
+  @NonNull
+  public final ImageView ivBgGrad;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivScan;
+
+  @NonNull
+  public final YLCircleImageView ivTopPersonPic;
+
+  @NonNull
+  public final ImageView ivZhuan;
+
+  @NonNull
+  public final LinearLayout llOutTab;
+
+  @NonNull
+  public final LinearLayout llTab1;
+
+  @NonNull
+  public final LinearLayout llTab2;
+
+  @NonNull
+  public final LinearLayout llTab3;
+
+  @NonNull
+  public final LinearLayout llTab4;
+
+  @NonNull
+  public final LinearLayout llTab5;
+
+  @NonNull
+  public final TextView tvTab1;
+
+  @NonNull
+  public final TextView tvTab2;
+
+  @NonNull
+  public final TextView tvTab3;
+
+  @NonNull
+  public final TextView tvTab4;
+
+  @NonNull
+  public final TextView tvTab5;
+
+  @NonNull
+  public final View viewTab1;
+
+  @NonNull
+  public final View viewTab2;
+
+  @NonNull
+  public final View viewTab3;
+
+  @NonNull
+  public final View viewTab4;
+
+  @NonNull
+  public final View viewTab5;
+
+  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView RvData, SmartRefreshLayout Srf, ImageView ivBgGrad, ImageView ivMore,
+      ImageView ivScan, YLCircleImageView ivTopPersonPic, ImageView ivZhuan, LinearLayout llOutTab,
+      LinearLayout llTab1, LinearLayout llTab2, LinearLayout llTab3, LinearLayout llTab4,
+      LinearLayout llTab5, TextView tvTab1, TextView tvTab2, TextView tvTab3, TextView tvTab4,
+      TextView tvTab5, View viewTab1, View viewTab2, View viewTab3, View viewTab4, View viewTab5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.RvData = RvData;
+    this.Srf = Srf;
+    this.ivBgGrad = ivBgGrad;
+    this.ivMore = ivMore;
+    this.ivScan = ivScan;
+    this.ivTopPersonPic = ivTopPersonPic;
+    this.ivZhuan = ivZhuan;
+    this.llOutTab = llOutTab;
+    this.llTab1 = llTab1;
+    this.llTab2 = llTab2;
+    this.llTab3 = llTab3;
+    this.llTab4 = llTab4;
+    this.llTab5 = llTab5;
+    this.tvTab1 = tvTab1;
+    this.tvTab2 = tvTab2;
+    this.tvTab3 = tvTab3;
+    this.tvTab4 = tvTab4;
+    this.tvTab5 = tvTab5;
+    this.viewTab1 = viewTab1;
+    this.viewTab2 = viewTab2;
+    this.viewTab3 = viewTab3;
+    this.viewTab4 = viewTab4;
+    this.viewTab5 = viewTab5;
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, component);
+  }
+
+  public static FragmentMeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMeBinding)bind(component, view, R.layout.fragment_me);
+  }
+}

@@ -1,0 +1,81 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.library.YLCircleImageView;
+import com.sun.ski.R;
+
+public abstract class ItemAddSearchFriendBinding extends ViewDataBinding {
+  @NonNull
+  public final YLCircleImageView ivAvatar;
+
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final TextView tvCare;
+
+  @NonNull
+  public final TextView tvFans;
+
+  @NonNull
+  public final TextView tvId;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemAddSearchFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      YLCircleImageView ivAvatar, LinearLayout llItem, TextView tvCare, TextView tvFans,
+      TextView tvId, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.llItem = llItem;
+    this.tvCare = tvCare;
+    this.tvFans = tvFans;
+    this.tvId = tvId;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemAddSearchFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAddSearchFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAddSearchFriendBinding>inflateInternal(inflater, R.layout.item_add_search_friend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAddSearchFriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAddSearchFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAddSearchFriendBinding>inflateInternal(inflater, R.layout.item_add_search_friend, null, false, component);
+  }
+
+  public static ItemAddSearchFriendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAddSearchFriendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAddSearchFriendBinding)bind(component, view, R.layout.item_add_search_friend);
+  }
+}

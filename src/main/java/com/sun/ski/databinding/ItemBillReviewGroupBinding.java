@@ -1,0 +1,63 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sun.ski.R;
+
+public abstract class ItemBillReviewGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llDate;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemBillReviewGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llDate, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llDate = llDate;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ItemBillReviewGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBillReviewGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBillReviewGroupBinding>inflateInternal(inflater, R.layout.item_bill_review_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBillReviewGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBillReviewGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBillReviewGroupBinding>inflateInternal(inflater, R.layout.item_bill_review_group, null, false, component);
+  }
+
+  public static ItemBillReviewGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBillReviewGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBillReviewGroupBinding)bind(component, view, R.layout.item_bill_review_group);
+  }
+}

@@ -1,0 +1,58 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.library.YLCircleImageView;
+import com.sun.ski.R;
+
+public abstract class ItemRefundPicBinding extends ViewDataBinding {
+  @NonNull
+  public final YLCircleImageView ivPic;
+
+  protected ItemRefundPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      YLCircleImageView ivPic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+  }
+
+  @NonNull
+  public static ItemRefundPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRefundPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRefundPicBinding>inflateInternal(inflater, R.layout.item_refund_pic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRefundPicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRefundPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRefundPicBinding>inflateInternal(inflater, R.layout.item_refund_pic, null, false, component);
+  }
+
+  public static ItemRefundPicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRefundPicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRefundPicBinding)bind(component, view, R.layout.item_refund_pic);
+  }
+}

@@ -1,0 +1,72 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sun.ski.R;
+
+public abstract class ItemShowFieldBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGou;
+
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final TextView tvArea;
+
+  @NonNull
+  public final TextView tvFirst;
+
+  protected ItemShowFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGou, LinearLayout llItem, TextView tvArea, TextView tvFirst) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGou = ivGou;
+    this.llItem = llItem;
+    this.tvArea = tvArea;
+    this.tvFirst = tvFirst;
+  }
+
+  @NonNull
+  public static ItemShowFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShowFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemShowFieldBinding>inflateInternal(inflater, R.layout.item_show_field, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemShowFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShowFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemShowFieldBinding>inflateInternal(inflater, R.layout.item_show_field, null, false, component);
+  }
+
+  public static ItemShowFieldBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShowFieldBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemShowFieldBinding)bind(component, view, R.layout.item_show_field);
+  }
+}

@@ -1,0 +1,4 @@
+package com.sun.ski.entity;
+
+public class AddressEditEntity extends BaseEntity {
+}

@@ -1,0 +1,30 @@
+package com.sun.ski.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MyPublishNoteListEntity extends BaseEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<BijiBean> posts;
+        private BijiBean draft;
+        private String total;
+
+        public List<BijiBean> getPosts() {
+            return posts;
+        }
+
+        public BijiBean getDraft() {
+            return draft;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.sun.ski.entity;
+
+public class SavePayAccountEntity extends BaseEntity {
+}

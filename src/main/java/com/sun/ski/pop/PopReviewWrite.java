@@ -1,0 +1,87 @@
+package com.sun.ski.pop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sun.ski.R;
+import com.sun.ski.databinding.PopReviewWriteBinding;
+
+/**
+ * 填写评价
+ */
+public class PopReviewWrite {
+    private PopupWindow popupWindow;
+    private final LayoutInflater layoutInflater;
+    private Activity context;
+    private PopReviewWriteBinding popReviewWriteBinding;
+
+    public PopReviewWrite(Context context) {
+        this.context = (Activity) context;
+        layoutInflater = LayoutInflater.from(context);
+        popupUpWindowsInit();
+    }
+
+    /**
+     * 悬浮框显示方法
+     */
+    public void show(View view) {
+        popupWindow.setAnimationStyle(R.style.TopFunctionPopAnim); // 设置出现、消失的动画效果
+        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);// 在底部显示
+        setBackgroundAlpha(0.5f);
+    }
+
+    /**
+     * 悬浮框控件的初始化
+     */
+    private void popupUpWindowsInit() {
+        View popWindowView = layoutInflater.inflate(R.layout.pop_review_write, null);
+        popReviewWriteBinding = DataBindingUtil.bind(popWindowView);
+        // 创建悬浮框，宽度铺满，高度自适应
+        popupWindow = new PopupWindow(popWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        // 设置背景
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        // 可获取焦点
+        popupWindow.setFocusable(true);
+        // 点击悬浮窗外部区域可关闭
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setAnimationStyle(R.style.AnimBottom);
+        // 当窗口被取消，设置背景透明度为1.0f
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1f);
+            }
+        });
+
+    }
+
+    /**
+     * 控制背景透明度的
+     *
+     * @param bgAlpha 背景透明度
+     */
+    private void setBackgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams params = context.getWindow()
+                .getAttributes();
+        params.alpha = bgAlpha;
+        context.getWindow().setAttributes(params);
+    }
+
+    public PopReviewWriteBinding getPopReviewWriteBinding() {
+        return popReviewWriteBinding;
+    }
+
+    public PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
+}

@@ -1,0 +1,73 @@
+package com.sun.ski.pop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sun.ski.R;
+import com.sun.ski.databinding.PopYunfeiBinding;
+
+/**
+ * 运费说明
+ */
+public class PopYunfei {
+    private PopupWindow popupWindow;
+    private final LayoutInflater layoutInflater;
+    private Activity context;
+    private PopYunfeiBinding popYunfeiBinding;
+
+    public PopYunfei(Context context) {
+        this.context = (Activity) context;
+        layoutInflater = LayoutInflater.from(context);
+        popupUpWindowsInit();
+    }
+
+    /**
+     * 悬浮框控件的初始化
+     */
+    private void popupUpWindowsInit() {
+        View popWindowView = layoutInflater.inflate(R.layout.pop_yunfei, null);
+        popYunfeiBinding = DataBindingUtil.bind(popWindowView);
+        // 创建悬浮框，宽度高度自适应
+        popupWindow = new PopupWindow(popWindowView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        // 设置背景
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        // 可获取焦点
+        popupWindow.setFocusable(true);
+        // 点击悬浮窗外部区域可关闭
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setAnimationStyle(R.style.AnimBottom);
+        // 当窗口被取消，设置背景透明度为1.0f
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1f);
+            }
+        });
+
+    }
+
+    /**
+     * 控制背景透明度的
+     *
+     * @param bgAlpha 背景透明度
+     */
+    private void setBackgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams params = context.getWindow()
+                .getAttributes();
+        params.alpha = bgAlpha;
+        context.getWindow().setAttributes(params);
+    }
+
+    public PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
+}

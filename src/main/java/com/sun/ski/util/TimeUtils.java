@@ -1,0 +1,103 @@
+package com.sun.ski.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class TimeUtils {
+    private static final long MINUTE = 60 * 1000L;
+    private static final long HOUR = 60 * MINUTE;
+    private static final long DAY = 24 * HOUR;
+
+    /**
+     * Relative time of a server time text ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm",
+     * "yyyy-MM-dd", or a timestamp in seconds or milliseconds). Text that cannot be read is
+     * returned as it is, null as "".
+     */
+    public static String getRelativeTime(String time) {
+        if (time == null) {
+            return "";
+        }
+        long millis = parseMillis(time.trim());
+        return millis < 0 ? time : getRelativeTime(millis);
+    }
+
+    /**
+     * "刚刚" under a minute (and for times slightly in the future), then "N分钟前", "N小时前",
+     * "N天前" under seven days, then "MM-dd" within this year and "yyyy-MM-dd" before it.
+     */
+    public static String getRelativeTime(long timeMillis) {
+        long diff = System.currentTimeMillis() - timeMillis;
+        if (diff < MINUTE) {
+            return "刚刚";
+        }
+        if (diff < HOUR) {
+            return diff / MINUTE + "分钟前";
+        }
+        if (diff < DAY) {
+            return diff / HOUR + "小时前";
+        }
+        if (diff < 7 * DAY) {
+            return diff / DAY + "天前";
+        }
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(timeMillis);
+        Calendar now = Calendar.getInstance();
+        String pattern = then.get(Calendar.YEAR) == now.get(Calendar.YEAR) ? "MM-dd" : "yyyy-MM-dd";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
+    }
+
+    /**
+     * Milliseconds of a "yyyy-MM-dd HH:mm:ss" text (shorter forms and timestamps are read as in
+     * getRelativeTime); 0 when it cannot be read, so a missing deadline counts as passed.
+     */
+    public static long convertStringToMillis(String time) {
+        if (time == null) {
+            return 0;
+        }
+        long millis = parseMillis(time.trim());
+        return Math.max(millis, 0);
+    }
+
+    /**
+     * A duration as "HH时mm分ss秒", e.g. 3723000 gives "01时02分03秒". Hours are not capped at 24;
+     * a negative duration gives "00时00分00秒".
+     */
+    public static String formatMilliseconds(long millis) {
+        long totalSeconds = Math.max(0, millis) / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = totalSeconds % 3600 / 60;
+        long seconds = totalSeconds % 60;
+        return String.format(Locale.getDefault(), "%02d时%02d分%02d秒", hours, minutes, seconds);
+    }
+
+    /**
+     * True when the two times lie more than three minutes apart, in either order.
+     */
+    public static boolean isDifferenceMoreThan3Minutes(long time1, long time2) {
+        return Math.abs(time1 - time2) > 3 * MINUTE;
+    }
+
+    private static long parseMillis(String time) {
+        if (time.isEmpty()) {
+            return -1;
+        }
+        if (time.matches("\\d{9,13}")) {
+            long value = Long.parseLong(time);
+            return time.length() <= 10 ? value * 1000 : value;
+        }
+        String normalized = time.replace('/', '-').replace('T', ' ');
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+            format.setLenient(false);
+            try {
+                return format.parse(normalized).getTime();
+            } catch (ParseException ignored) {
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,26 @@
+package io.rong.imlib.model;
+
+/**
+ * Stand-in for the RongCloud IM conversation search result: a conversation and how many of its
+ * messages matched.
+ */
+public class SearchConversationResult {
+    private Conversation conversation;
+    private int matchCount;
+
+    public Conversation getConversation() {
+        return conversation;
+    }
+
+    public void setConversation(Conversation conversation) {
+        this.conversation = conversation;
+    }
+
+    public int getMatchCount() {
+        return matchCount;
+    }
+
+    public void setMatchCount(int matchCount) {
+        this.matchCount = matchCount;
+    }
+}

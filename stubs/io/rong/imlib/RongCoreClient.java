@@ -16,14 +16,15 @@ import io.rong.imlib.model.UserProfile;
  */
 public class RongCoreClient {
     private static final RongCoreClient INSTANCE = new RongCoreClient();
-    private static Context appContext;
 
     public static RongCoreClient getInstance() {
         return INSTANCE;
     }
 
+    /**
+     * Nothing to set up: the backend address is EasyHttp's base url.
+     */
     public static void init(Context context, String appKey, InitOption initOption) {
-        appContext = context.getApplicationContext();
     }
 
     /**

@@ -3,19 +3,16 @@ package com.sun.ski;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 @RunWith(SkiTestRunner.class)
-@Config(application = Application.class)
 public class ResourcesTest {
 
     @Test

@@ -470,7 +470,7 @@ public class LoginActivity extends BaseActivity {
             mediaPlayer.setOnInfoListener((mediaPlayer1, i, i1) -> {
                 // Returns true only for the rendering-start event, so only that event is reported
                 // as handled.
-                return i == MediaPlayer.MEDIA_INFO_RENDERING_START;
+                return i == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START;
             });
 
         });
@@ -508,7 +508,7 @@ public class LoginActivity extends BaseActivity {
 
 
             mediaPlayer.setOnInfoListener((mediaPlayer1, i, i1) -> {
-                return i == MediaPlayer.MEDIA_INFO_RENDERING_START;
+                return i == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START;
             });
 
         });

@@ -22,6 +22,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final DrawerLayout drawer;
 
   @NonNull
+  public final ImageView ivAdd2;
+
+  @NonNull
   public final ImageView ivTabGather;
 
   @NonNull
@@ -88,6 +91,21 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvLoginOut;
 
   @NonNull
+  public final TextView tvMyPersonDetail;
+
+  @NonNull
+  public final TextView tvMyPersonLocation;
+
+  @NonNull
+  public final TextView tvMyPersonName;
+
+  @NonNull
+  public final TextView tvMyPersonTele;
+
+  @NonNull
+  public final TextView tvPersonCareNum;
+
+  @NonNull
   public final TextView tvTabGather;
 
   @NonNull
@@ -100,17 +118,20 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvTabMessage;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawer, ImageView ivTabGather, ImageView ivTabHome, ImageView ivTabMe,
-      ImageView ivTabMessage, LinearLayout llDrawerInfo1, LinearLayout llDrawerInfo2,
-      LinearLayout llDrawerInfo3, LinearLayout llDrawerInfo4, LinearLayout llDrawerInfo5,
-      LinearLayout llDrawerInfo6, LinearLayout llDrawerInfo7, LinearLayout llDrawerInfo8,
-      LinearLayout llDrawerInfo9, LinearLayout llLeftView, LinearLayout llTabGather,
-      LinearLayout llTabHome, LinearLayout llTabLayout, LinearLayout llTabMe,
-      LinearLayout llTabMessage, FrameLayout mainFramelayout, RelativeLayout rlBottom,
-      TextView tvLoginOut, TextView tvTabGather, TextView tvTabHome, TextView tvTabMe,
+      DrawerLayout drawer, ImageView ivAdd2, ImageView ivTabGather, ImageView ivTabHome,
+      ImageView ivTabMe, ImageView ivTabMessage, LinearLayout llDrawerInfo1,
+      LinearLayout llDrawerInfo2, LinearLayout llDrawerInfo3, LinearLayout llDrawerInfo4,
+      LinearLayout llDrawerInfo5, LinearLayout llDrawerInfo6, LinearLayout llDrawerInfo7,
+      LinearLayout llDrawerInfo8, LinearLayout llDrawerInfo9, LinearLayout llLeftView,
+      LinearLayout llTabGather, LinearLayout llTabHome, LinearLayout llTabLayout,
+      LinearLayout llTabMe, LinearLayout llTabMessage, FrameLayout mainFramelayout,
+      RelativeLayout rlBottom, TextView tvLoginOut, TextView tvMyPersonDetail,
+      TextView tvMyPersonLocation, TextView tvMyPersonName, TextView tvMyPersonTele,
+      TextView tvPersonCareNum, TextView tvTabGather, TextView tvTabHome, TextView tvTabMe,
       TextView tvTabMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawer = drawer;
+    this.ivAdd2 = ivAdd2;
     this.ivTabGather = ivTabGather;
     this.ivTabHome = ivTabHome;
     this.ivTabMe = ivTabMe;
@@ -133,6 +154,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.mainFramelayout = mainFramelayout;
     this.rlBottom = rlBottom;
     this.tvLoginOut = tvLoginOut;
+    this.tvMyPersonDetail = tvMyPersonDetail;
+    this.tvMyPersonLocation = tvMyPersonLocation;
+    this.tvMyPersonName = tvMyPersonName;
+    this.tvMyPersonTele = tvMyPersonTele;
+    this.tvPersonCareNum = tvPersonCareNum;
     this.tvTabGather = tvTabGather;
     this.tvTabHome = tvTabHome;
     this.tvTabMe = tvTabMe;

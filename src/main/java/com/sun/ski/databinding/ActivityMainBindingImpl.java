@@ -25,57 +25,69 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.llTabGather, 7);
         sViewsWithIds.put(R.id.ivTabGather, 8);
         sViewsWithIds.put(R.id.tvTabGather, 9);
-        sViewsWithIds.put(R.id.llTabMessage, 10);
-        sViewsWithIds.put(R.id.ivTabMessage, 11);
-        sViewsWithIds.put(R.id.tvTabMessage, 12);
-        sViewsWithIds.put(R.id.llTabMe, 13);
-        sViewsWithIds.put(R.id.ivTabMe, 14);
-        sViewsWithIds.put(R.id.tvTabMe, 15);
-        sViewsWithIds.put(R.id.llLeftView, 16);
-        sViewsWithIds.put(R.id.llDrawerInfo1, 17);
-        sViewsWithIds.put(R.id.llDrawerInfo2, 18);
-        sViewsWithIds.put(R.id.llDrawerInfo3, 19);
-        sViewsWithIds.put(R.id.llDrawerInfo4, 20);
-        sViewsWithIds.put(R.id.llDrawerInfo5, 21);
-        sViewsWithIds.put(R.id.llDrawerInfo6, 22);
-        sViewsWithIds.put(R.id.llDrawerInfo7, 23);
-        sViewsWithIds.put(R.id.llDrawerInfo8, 24);
-        sViewsWithIds.put(R.id.llDrawerInfo9, 25);
-        sViewsWithIds.put(R.id.tvLoginOut, 26);
+        sViewsWithIds.put(R.id.ivAdd2, 10);
+        sViewsWithIds.put(R.id.llTabMessage, 11);
+        sViewsWithIds.put(R.id.ivTabMessage, 12);
+        sViewsWithIds.put(R.id.tvTabMessage, 13);
+        sViewsWithIds.put(R.id.llTabMe, 14);
+        sViewsWithIds.put(R.id.ivTabMe, 15);
+        sViewsWithIds.put(R.id.tvTabMe, 16);
+        sViewsWithIds.put(R.id.llLeftView, 17);
+        sViewsWithIds.put(R.id.tvMyPersonName, 18);
+        sViewsWithIds.put(R.id.tvMyPersonTele, 19);
+        sViewsWithIds.put(R.id.tvMyPersonLocation, 20);
+        sViewsWithIds.put(R.id.tvMyPersonDetail, 21);
+        sViewsWithIds.put(R.id.tvPersonCareNum, 22);
+        sViewsWithIds.put(R.id.llDrawerInfo1, 23);
+        sViewsWithIds.put(R.id.llDrawerInfo2, 24);
+        sViewsWithIds.put(R.id.llDrawerInfo3, 25);
+        sViewsWithIds.put(R.id.llDrawerInfo4, 26);
+        sViewsWithIds.put(R.id.llDrawerInfo5, 27);
+        sViewsWithIds.put(R.id.llDrawerInfo6, 28);
+        sViewsWithIds.put(R.id.llDrawerInfo7, 29);
+        sViewsWithIds.put(R.id.llDrawerInfo8, 30);
+        sViewsWithIds.put(R.id.llDrawerInfo9, 31);
+        sViewsWithIds.put(R.id.tvLoginOut, 32);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[13]
             );
         this.drawer.setTag(null);
         setRootTag(root);

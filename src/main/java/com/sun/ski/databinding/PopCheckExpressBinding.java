@@ -1,0 +1,63 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.ski.R;
+
+public abstract class PopCheckExpressBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView recycExpress;
+
+  protected PopCheckExpressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, RecyclerView recycExpress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.recycExpress = recycExpress;
+  }
+
+  @NonNull
+  public static PopCheckExpressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopCheckExpressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopCheckExpressBinding>inflateInternal(inflater, R.layout.pop_check_express, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopCheckExpressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopCheckExpressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopCheckExpressBinding>inflateInternal(inflater, R.layout.pop_check_express, null, false, component);
+  }
+
+  public static PopCheckExpressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopCheckExpressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopCheckExpressBinding)bind(component, view, R.layout.pop_check_express);
+  }
+}

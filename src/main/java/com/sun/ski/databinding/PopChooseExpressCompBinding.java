@@ -1,0 +1,68 @@
+package com.sun.ski.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.ski.R;
+
+public abstract class PopChooseExpressCompBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView recycExpress;
+
+  @NonNull
+  public final TextView tvEnsure;
+
+  protected PopChooseExpressCompBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, RecyclerView recycExpress, TextView tvEnsure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.recycExpress = recycExpress;
+    this.tvEnsure = tvEnsure;
+  }
+
+  @NonNull
+  public static PopChooseExpressCompBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopChooseExpressCompBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopChooseExpressCompBinding>inflateInternal(inflater, R.layout.pop_choose_express_comp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopChooseExpressCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopChooseExpressCompBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopChooseExpressCompBinding>inflateInternal(inflater, R.layout.pop_choose_express_comp, null, false, component);
+  }
+
+  public static PopChooseExpressCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopChooseExpressCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopChooseExpressCompBinding)bind(component, view, R.layout.pop_choose_express_comp);
+  }
+}

@@ -1,0 +1,53 @@
+package com.sun.ski;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+
+import java.util.function.BooleanSupplier;
+
+import skiserver.SkiServer;
+
+/**
+ * Starts the backend replacement once, points the app at it before the app is created, and gives
+ * each test the seed data anew.
+ */
+@RunWith(SkiTestRunner.class)
+public abstract class AppTestBase {
+    protected static SkiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = new SkiServer();
+            System.setProperty("ski.server", "http://127.0.0.1:" + server.start(0));
+        }
+    }
+
+    @Before
+    public void resetServer() throws Exception {
+        server.reset();
+    }
+
+    /** Runs the main looper until the condition holds; the app's HTTP replies arrive on it. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in 10 s");
+    }
+}

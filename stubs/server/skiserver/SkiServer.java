@@ -95,6 +95,13 @@ public class SkiServer {
         FileApi.register(this);
         MessageApi.register(this);
         MyApi.register(this);
+        NoteApi.register(this);
+        PublishApi.register(this);
+        ProfileApi.register(this);
+        ImApi.register(this);
+        ShopApi.register(this);
+        OrderApi.register(this);
+        WalletApi.register(this);
         executor = Executors.newFixedThreadPool(8, r -> {
             Thread thread = new Thread(r, "SkiServer");
             thread.setDaemon(true);

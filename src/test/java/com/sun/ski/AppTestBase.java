@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import java.util.function.BooleanSupplier;
 
 import skiserver.SkiServer;
+import skiserver.Store;
 
 /**
  * Starts the backend replacement once, points the app at it before the app is created, and gives
@@ -32,6 +33,19 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+    }
+
+    /** Logs the app in as a seed user, storing what LoginActivity stores on a login. */
+    protected static void loginAs(int userId) {
+        Store.Session session = server.getStore().newSession(userId);
+        MyApplication app = MyApplication.getInstance();
+        app.setAccessToken(session.accessToken);
+        app.setRefreshToken(session.refreshToken);
+        app.setMyOwnUserId(userId);
+        app.getMmkv().putString("accessToken", session.accessToken);
+        app.getMmkv().putString("refreshToken", session.refreshToken);
+        app.getMmkv().putInt("myUserId", userId);
+        app.getHeaders().put("Authorization", "Bearer " + session.accessToken);
     }
 
     /** Runs the main looper until the condition holds; the app's HTTP replies arrive on it. */

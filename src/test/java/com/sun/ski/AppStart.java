@@ -51,6 +51,8 @@ public class AppStart extends AppTestBase {
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         RecyclerView feed = main.findViewById(R.id.Rv_data);
         waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        long pictures = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > pictures);
         show(main.getClass().getSimpleName(), main.getWindow().getDecorView());
 
         System.out.println("== second start");

@@ -2,6 +2,11 @@ package skiserver;
 
 import static skiserver.SkiServer.obj;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -17,6 +22,12 @@ public class AccountApi {
         server.post("/api/v1/user/follow", SkiServer.Auth.REQUIRED, AccountApi::follow);
         server.post("/api/v1/user/unfollow", SkiServer.Auth.REQUIRED, AccountApi::unfollow);
         server.post("/api/v1/my/version", SkiServer.Auth.OPTIONAL, AccountApi::version);
+        server.post("/api/v1/user/forget-password", SkiServer.Auth.OPTIONAL, AccountApi::forgetPassword);
+        server.post("/api/v1/user/wechat-bind", SkiServer.Auth.REQUIRED, AccountApi::bindWechat);
+        server.post("/api/v1/user/verify-id-card", SkiServer.Auth.REQUIRED, AccountApi::verifyIdCard);
+        server.post("/api/v1/user/save-id-card", SkiServer.Auth.REQUIRED, AccountApi::saveIdCard);
+        server.post("/api/v1/user/delete-account", SkiServer.Auth.REQUIRED, AccountApi::deleteAccount);
+        server.post("/api/v1/user/block-list", SkiServer.Auth.REQUIRED, AccountApi::blockList);
     }
 
     static String checkPhone(String phone) throws ApiError {
@@ -45,7 +56,12 @@ public class AccountApi {
         Store store = req.store;
         Store.User user;
         if (!req.str("unionId").isEmpty()) {
-            throw ApiError.bad("微信授权失败，请使用手机号登录");
+            Store.WechatAccount account = wechatAccount(req, req.str("unionId"));
+            user = store.userByWechat(account.unionid);
+            if (user == null) {
+                user = store.addWechatUser(account);
+            }
+            return session(store, user);
         } else if (!req.str("alToken").isEmpty()) {
             throw ApiError.bad("一键登录不可用，请使用手机号登录");
         }
@@ -67,11 +83,136 @@ public class AccountApi {
         } else {
             throw ApiError.bad("请输入验证码或密码");
         }
+        return session(store, user);
+    }
+
+    static Object session(Store store, Store.User user) {
         Store.Session session = store.newSession(user.id);
         return obj("access_token", session.accessToken,
                 "refresh_token", session.refreshToken,
                 "expires_in", Store.ACCESS_TTL / 1000,
                 "uid", user.id);
+    }
+
+    /**
+     * The WeChat account behind an authorisation code from the WeChat app (the exchange WeChat's
+     * OAuth service would do).
+     */
+    static Store.WechatAccount wechatAccount(Req req, String code) throws ApiError {
+        Store.WechatAccount account = req.store.useWechatCode(code);
+        if (account == null) {
+            throw ApiError.bad("微信授权已失效，请重新授权");
+        }
+        return account;
+    }
+
+    static Object forgetPassword(Req req) throws ApiError {
+        String phone = checkPhone(req.str("phone"));
+        String password = req.params.getOrDefault("new_password", "");
+        if (password.length() < 6 || password.length() > 20) {
+            throw ApiError.bad("密码长度为6-20位");
+        }
+        Store.User user = req.store.userByPhone(phone);
+        if (user == null) {
+            throw ApiError.bad("该手机号未注册");
+        }
+        String failure = req.store.useSmsCode(phone, "forgot", req.str("code"));
+        if (failure != null) {
+            throw ApiError.bad(failure);
+        }
+        user.password = password;
+        return new SkiServer.Msg("密码设置成功", obj("is_password", 1));
+    }
+
+    static Object bindWechat(Req req) throws ApiError {
+        Store.WechatAccount account = wechatAccount(req, req.required("code", "缺少授权码"));
+        Store.User other = req.store.userByWechat(account.unionid);
+        if (other != null && other.id != req.user.id) {
+            throw ApiError.bad("该微信已绑定其他账号");
+        }
+        req.user.wechat_unionid = account.unionid;
+        req.user.wechat_pay_num = account.nickname;
+        return obj("wechat_pay_num", account.nickname);
+    }
+
+    /**
+     * Name of 2-20 Chinese characters (a middle dot allowed) and an 18-character resident ID
+     * number whose birth date and check digit (GB 11643) hold.
+     */
+    static void checkIdCard(String name, String idcard) throws ApiError {
+        if (!name.matches("[\\u4e00-\\u9fa5·]{2,20}")) {
+            throw ApiError.bad("请输入正确的姓名");
+        }
+        if (!idcard.matches("\\d{17}[\\dXx]") || !isPastDate(idcard.substring(6, 14))) {
+            throw ApiError.bad("请输入正确的身份证号");
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idcard.charAt(i) - '0') * weights[i];
+        }
+        if ("10X98765432".charAt(sum % 11) != Character.toUpperCase(idcard.charAt(17))) {
+            throw ApiError.bad("请输入正确的身份证号");
+        }
+    }
+
+    static boolean isPastDate(String yyyyMMdd) {
+        try {
+            LocalDate date = LocalDate.parse(yyyyMMdd, DateTimeFormatter.BASIC_ISO_DATE);
+            return date.isBefore(LocalDate.now()) && date.getYear() >= 1900;
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    static Object verifyIdCard(Req req) throws ApiError {
+        checkIdCard(req.str("name"), req.str("idcard"));
+        return obj("valid", true);
+    }
+
+    /**
+     * Stores the identity for review: is_real_name stays 0 with idcard_name set (under review)
+     * until the review sets it to 1.
+     */
+    static Object saveIdCard(Req req) throws ApiError {
+        Store.User user = req.user;
+        if (user.is_real_name == 1) {
+            throw ApiError.bad("已完成实名认证");
+        }
+        if (!user.idcard_name.isEmpty()) {
+            throw ApiError.bad("实名信息审核中，请耐心等待");
+        }
+        checkIdCard(req.str("name"), req.str("idcard"));
+        user.idcard_name = req.str("name");
+        user.idcard_number = req.str("idcard").toUpperCase();
+        return new SkiServer.Msg("提交成功，请等待审核", obj("idcard_name", user.idcard_name));
+    }
+
+    /**
+     * Closes the account: the phone, password and WeChat are released (a new sign-in with them
+     * starts a new account) and every session ends.
+     */
+    static Object deleteAccount(Req req) throws ApiError {
+        Store.User user = req.user;
+        user.delete_reason = req.required("reason", "请选择注销原因");
+        user.phone = null;
+        user.password = null;
+        user.wechat_unionid = null;
+        user.wechat_pay_num = "";
+        user.nickname = "已注销用户";
+        req.store.revokeSessions(user.id);
+        return new SkiServer.Msg("账号已注销", null);
+    }
+
+    static Object blockList(Req req) throws ApiError {
+        List<Object> list = new ArrayList<>();
+        for (Store.Block block : req.store.blocks) {
+            Store.User user = req.store.user(block.blocked);
+            if (block.blocker == req.myId() && user != null) {
+                list.add(obj("blocked_user_id", user.id, "user", obj("id", user.id, "avatar", user.avatar, "nickname", user.nickname)));
+            }
+        }
+        return list;
     }
 
     static Object refresh(Req req) throws ApiError {
@@ -123,7 +264,7 @@ public class AccountApi {
                 "sell_count", 0,
                 "buy_count", 0,
                 "is_following", viewer != null && store.follows(viewer.id, user.id) ? 1 : 0,
-                "block_status", 0,
+                "block_status", ProfileApi.blockStatus(store, viewer, user),
                 "is_real_name", user.is_real_name,
                 "is_password", user.password == null || user.password.isEmpty() ? 0 : 1,
                 "idcard_name", self ? user.idcard_name : "",

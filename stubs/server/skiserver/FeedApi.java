@@ -102,6 +102,7 @@ public class FeedApi {
     }
 
     static Object page(Req req, List<Store.Note> notes) {
+        notes.removeIf(n -> req.store.blocked(req.myId(), n.user_id));
         notes.sort(NEWEST);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.Note note : SkiServer.slice(notes, req.page(), req.limit("limit", 10))) {
@@ -120,7 +121,7 @@ public class FeedApi {
         String keyword = req.str("keyword");
         List<Store.Note> found = new ArrayList<>();
         for (Store.Note note : req.store.notes) {
-            if (note.status == Store.STATUS_PUBLISHED && note.type >= 2
+            if (note.status == Store.STATUS_PUBLISHED && note.type >= 2 && PublishApi.canSee(req.store, note, req.myId())
                     && (wanted == 0 || note.type == wanted)
                     && inPlace(note, place) && matches(note, keyword)) {
                 found.add(note);
@@ -132,7 +133,8 @@ public class FeedApi {
     static Object followFeed(Req req) {
         List<Store.Note> found = new ArrayList<>();
         for (Store.Note note : req.store.notes) {
-            if (note.status == Store.STATUS_PUBLISHED && note.type >= 2 && req.store.follows(req.myId(), note.user_id)) {
+            if (note.status == Store.STATUS_PUBLISHED && note.type >= 2 && req.store.follows(req.myId(), note.user_id)
+                    && PublishApi.canSee(req.store, note, req.myId())) {
                 found.add(note);
             }
         }
@@ -151,7 +153,7 @@ public class FeedApi {
                 .thenComparingInt(u -> u.id));
         String keyword = req.str("keyword");
         if (!keyword.isEmpty()) {
-            people.removeIf(u -> !u.nickname.contains(keyword));
+            people.removeIf(u -> !u.nickname.contains(keyword) && !keyword.equals(u.uid) && !keyword.equals(String.valueOf(u.id)));
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.User user : SkiServer.slice(people, req.page(), req.limit("limit", 10))) {

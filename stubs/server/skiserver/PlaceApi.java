@@ -25,7 +25,7 @@ public class PlaceApi {
 
     /**
      * No parent_code: provinces (level 1); a province code: its cities (2); a city code: its
-     * districts (3).
+     * districts (3); a district code: its streets (4), where the seed has them.
      */
     static Object areaList(Req req) throws ApiError {
         String parent = req.str("parent_code");
@@ -49,6 +49,14 @@ public class PlaceApi {
                         list.add(obj("code", district.code, "name", district.name, "level", 3));
                     }
                     return list;
+                }
+                for (Store.District district : city.districts) {
+                    if (district.code.equals(parent) && !district.streets.isEmpty()) {
+                        for (Store.District street : district.streets) {
+                            list.add(obj("code", street.code, "name", street.name, "level", 4));
+                        }
+                        return list;
+                    }
                 }
             }
         }

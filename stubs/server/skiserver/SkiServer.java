@@ -61,6 +61,17 @@ public class SkiServer {
         }
     }
 
+    /** A success whose envelope carries this message instead of "success". */
+    public static final class Msg {
+        final String message;
+        final Object data;
+
+        public Msg(String message, Object data) {
+            this.message = message;
+            this.data = data;
+        }
+    }
+
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -191,6 +202,10 @@ public class SkiServer {
                 }
             }
             log(exchange, path, "200");
+            if (data instanceof Msg) {
+                reply(exchange, 200, obj("code", 200, "message", ((Msg) data).message, "data", ((Msg) data).data));
+                return;
+            }
             reply(exchange, 200, obj("code", 200, "message", "success", "data", data));
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -44,6 +44,8 @@ public class Store {
     public static class District {
         public String code;
         public String name;
+        /** Level 4 of the address picker (街道/乡镇), where the seed has them. */
+        public List<District> streets = new ArrayList<>();
     }
 
     public static class City {
@@ -90,7 +92,10 @@ public class Store {
         public String idcard_number = "";
         public String wechat_pay_num = "";
         public String ali_pay_num = "";
+        public String wechat_unionid;
+        public String delete_reason;
         public boolean is_recruit;
+        /** Available wallet balance; change it only through Store.addTxn. */
         public double balance;
     }
 
@@ -109,6 +114,9 @@ public class Store {
         public String origin_price = "";
         public String quantity = "";
         public String postage_type = "";
+        public String postage_fee = "0";
+        public String visibility = "1";
+        public Set<Integer> limit_users = new LinkedHashSet<>();
         public String location = "";
         public String content_mode = "1";
         public String cover = "";
@@ -148,6 +156,20 @@ public class Store {
         public int order_id;
         public String created_at;
         public boolean is_read;
+        public int comment_id;
+        public String order_no = "";
+        public String cover = "";
+    }
+
+    public static class ImMessage {
+        public int id;
+        public int conversation_type = 1;
+        public int sender_id;
+        public int receiver_id;
+        public String object_name;
+        public String content;
+        public long sent_time;
+        public boolean read;
     }
 
     public static class SpecValue {
@@ -200,6 +222,177 @@ public class Store {
         public String min_spend;
         public int advertiser_id;
         public int valid_days;
+        /** Set at start: now + valid_days. A coupon is used once per user (see couponUsed). */
+        public String expire_at;
+    }
+
+    /**
+     * A user's address. type 1 = receiving address (checkout); other types are the seller's
+     * send/return addresses. At most one is_default == 1 per user and type.
+     */
+    public static class Address {
+        public int id;
+        public int user_id;
+        public int type = 1;
+        public String recipient_name = "";
+        public String phone = "";
+        public String province = "";
+        public String province_code = "";
+        public String city = "";
+        public String city_code = "";
+        public String district = "";
+        public String district_code = "";
+        public String street = "";
+        public String street_code = "";
+        public String detail = "";
+        public int is_default;
+    }
+
+    /** One cart entry of a user: a product SKU and a count (cart/add, cart/cart-list ...: ShopApi). */
+    public static class CartItem {
+        public int cart_id;
+        public int user_id;
+        public int product_id;
+        public int sku_id;
+        public int quantity;
+    }
+
+    public static final int ORDER_UNPAID = 1;
+    public static final int ORDER_PAID = 2;
+    public static final int ORDER_SHIPPED = 3;
+    public static final int ORDER_DONE = 4;
+    public static final int ORDER_REFUND_REFUSED = 5;
+    public static final int ORDER_RETURN_REFUSED = 6;
+    public static final int ORDER_RETURNING = 7;
+    public static final int ORDER_REFUNDED = 8;
+    public static final int ORDER_CLOSED = 9;
+
+    /**
+     * One line of an order, a snapshot taken at checkout. item_type 1 = product SKU (product_id,
+     * sku_id; post_id = the product's ad note), 2 = a person's priced note (post_id = note id).
+     */
+    public static class OrderItem {
+        public int item_type;
+        public int product_id;
+        public int sku_id;
+        public int post_id;
+        public String title = "";
+        public String thumb_image = "";
+        public String spec_value_text = "";
+        public double price;
+        public double origin_price;
+        public int quantity;
+        public String postage_type = "";
+        public double postage_fee;
+    }
+
+    /**
+     * An order, made at checkout (ShopApi: order/buy-now, order/create-service-order,
+     * order/create) and paid by pay/pay (ShopApi, through payByWallet). order_type 1 = products
+     * of one seller, 2 = a person's note. status: the ORDER_* codes the app shows (1 待付款 ...
+     * 9 已关闭). Amounts: goods_amount = sum of price x quantity; final_amount = goods_amount +
+     * postage_fee - discount_amount (what the buyer owes); paid_amount is set when paid.
+     * payment_type is what the buyer chose at checkout (internal_wallet | alipay | wechat),
+     * pay_method how it was paid (wallet | alipay | wechat), empty while unpaid. address is a copy
+     * of the buyer's address at checkout.
+     */
+    public static class Order {
+        public int id;
+        public String order_sn = "";
+        public int order_type = 1;
+        public int buyer_id;
+        public int seller_id;
+        public List<OrderItem> items = new ArrayList<>();
+        public double goods_amount;
+        public double postage_fee;
+        public double discount_amount;
+        public double final_amount;
+        public double paid_amount;
+        public String coupon_id = "";
+        public String payment_type = "";
+        public String pay_method = "";
+        public int status = ORDER_UNPAID;
+        public Address address;
+        public String created_at = "";
+        public String paid_at = "";
+        public String shipped_at = "";
+        public String done_at = "";
+        public Shipment logistics;
+        public Refund refund;
+    }
+
+    /** A parcel on its way: the carrier code (kuaidicom), its number and the steps recorded so far. */
+    public static class Shipment {
+        public String express_company = "";
+        public String express_company_txt = "";
+        public String express_no = "";
+        public List<Track> traces = new ArrayList<>();
+    }
+
+    public static class Track {
+        public String context;
+        public String time;
+    }
+
+    /**
+     * A buyer's refund request on an order (OrderApi). refund_type 1 = refund only, 2 = return the
+     * goods, then refund. state: requested | returning (agreed, waiting for the buyer's parcel) |
+     * returned (parcel sent back) | refused | return_refused | refunded. prev_status is the order
+     * status the request came from (restored when the buyer withdraws it).
+     */
+    public static class Refund {
+        public String refund_sn = "";
+        public int refund_type = 1;
+        public double amount;
+        public String remark = "";
+        public String created_at = "";
+        public String updated_at = "";
+        public String state = "requested";
+        public int prev_status;
+        public Address return_address;
+        public Shipment return_logistics;
+        public List<RefundLog> log = new ArrayList<>();
+    }
+
+    public static class RefundLog {
+        public String action_text;
+        public String time;
+        public String remark = "";
+    }
+
+    /**
+     * One wallet ledger row: amount is signed (+ income/recharge/refund, - payment/withdraw).
+     * type: income | recharge | refund | withdraw | pay. addTxn moves User.balance with it.
+     */
+    public static class Txn {
+        public int id;
+        public int user_id;
+        public String type;
+        public double amount;
+        public String remark = "";
+        public int order_id;
+        public String created_at;
+    }
+
+    /** blocker has blocked blocked (user/block-user); either side then sees none of the other's notes. */
+    public static class Block {
+        public int blocker;
+        public int blocked;
+    }
+
+    /** A product review: seeded, and written from an order; spec_value_text names the SKU's values. */
+    public static class Review {
+        public int id;
+        public int product_id;
+        public int user_id;
+        public int order_id;
+        public int sku_id;
+        public String spec_value_text = "";
+        public String content = "";
+        public int rating = 5;
+        public List<String> images = new ArrayList<>();
+        public int hours_ago;
+        public String created_at;
     }
 
     public static class ExpressCompany {
@@ -222,6 +415,7 @@ public class Store {
         public List<Note> notes = new ArrayList<>();
         public List<Comment> comments = new ArrayList<>();
         public List<Product> products = new ArrayList<>();
+        public List<Review> reviews = new ArrayList<>();
         public List<Banner> banners = new ArrayList<>();
         public boolean show_offlist;
         public List<Coupon> coupons = new ArrayList<>();
@@ -235,6 +429,12 @@ public class Store {
         public String refreshToken;
         public long accessExpires;
         public long refreshExpires;
+    }
+
+    /** A WeChat account as WeChat's OAuth side knows it (stand-in: WeChat is not rebuilt). */
+    public static class WechatAccount {
+        public String unionid;
+        public String nickname;
     }
 
     public static class SmsCode {
@@ -257,16 +457,25 @@ public class Store {
     public final List<Note> notes;
     public final List<Comment> comments;
     public final List<Notice> notices = new ArrayList<>();
+    public final List<ImMessage> imMessages = new ArrayList<>();
     public final List<Product> products;
+    public final List<Review> reviews;
+    public final List<Block> blocks = new ArrayList<>();
     public final List<Banner> banners;
     public final boolean showOfflist;
     public final List<Coupon> coupons;
     public final List<ExpressCompany> expressCompanies;
     public final List<AppVersion> versions;
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<CartItem> cart = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    /** The wallet ledger; User.balance is the seed balance moved by every row (addTxn). */
+    public final List<Txn> txns = new ArrayList<>();
 
     final Map<String, Session> byAccess = new HashMap<>();
     final Map<String, Session> byRefresh = new HashMap<>();
     final Map<String, SmsCode> smsCodes = new HashMap<>();
+    final Map<String, WechatAccount> wechatCodes = new HashMap<>();
     final Map<String, Upload> uploads = new HashMap<>();
     final Map<String, Integer> imTokens = new HashMap<>();
     final Map<Integer, List<Integer>> histories = new HashMap<>();
@@ -274,6 +483,12 @@ public class Store {
     private int nextUserId;
     private int nextNoteId;
     private int nextUploadId = 1;
+    private int nextNoticeId;
+    private int nextImMessageId;
+    private int nextAddressId;
+    private int nextCartId;
+    private int nextOrderId;
+    private int nextTxnId;
 
     public Store(String baseUrl) throws IOException {
         this.baseUrl = baseUrl;
@@ -292,6 +507,7 @@ public class Store {
         notes = seed.notes;
         comments = seed.comments;
         products = seed.products;
+        reviews = seed.reviews;
         banners = seed.banners;
         showOfflist = seed.show_offlist;
         coupons = seed.coupons;
@@ -325,6 +541,12 @@ public class Store {
         }
         for (Banner banner : banners) {
             resolve(banner.img_urls);
+        }
+        for (Review review : reviews) {
+            review.created_at = formatTime(now - review.hours_ago * 3600_000L);
+        }
+        for (Coupon coupon : coupons) {
+            coupon.expire_at = formatTime(now + coupon.valid_days * 24L * 3600_000L);
         }
     }
 
@@ -429,6 +651,16 @@ public class Store {
 
     public void unfollow(int follower, int followee) {
         follows.removeIf(f -> f.follower == follower && f.followee == followee);
+    }
+
+    /** Whether either user has blocked the other. */
+    public boolean blocked(int a, int b) {
+        for (Block block : blocks) {
+            if (block.blocker == a && block.blocked == b || block.blocker == b && block.blocked == a) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int followCount(int userId) {
@@ -598,6 +830,47 @@ public class Store {
     }
 
     /**
+     * What WeChat hands the app after its user authorises it: a code for the account.
+     */
+    public String newWechatCode(String unionid, String nickname) {
+        WechatAccount account = new WechatAccount();
+        account.unionid = unionid;
+        account.nickname = nickname;
+        String code = "wx" + token().substring(0, 16);
+        wechatCodes.put(code, account);
+        return code;
+    }
+
+    /**
+     * Swaps a WeChat authorisation code (single use) for the account, as WeChat's
+     * sns/oauth2/access_token call would; null for an unknown or used code.
+     */
+    public WechatAccount useWechatCode(String code) {
+        return wechatCodes.remove(code);
+    }
+
+    public User addWechatUser(WechatAccount account) {
+        User user = new User();
+        user.id = ++nextUserId;
+        user.uid = String.valueOf(100000 + user.id);
+        user.nickname = account.nickname;
+        user.wechat_unionid = account.unionid;
+        user.wechat_pay_num = account.nickname;
+        user.avatar = imageUrl("07C160", 200, 200);
+        users.add(user);
+        return user;
+    }
+
+    public User userByWechat(String unionid) {
+        for (User user : users) {
+            if (unionid.equals(user.wechat_unionid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The last code sent to the phone for the scene, as the phone would have received it; null if
      * none.
      */
@@ -626,6 +899,45 @@ public class Store {
         }
         smsCodes.remove(phone + "|" + scene);
         return null;
+    }
+
+    /**
+     * A notification for userId on tab ("favorite", "comment", "like" or "system") made by actorId
+     * (0 for the system) about the note postId (0 for none); kept unless the actor is the user.
+     * The caller fills the rest on the returned notice: content (the comment text) and comment_id
+     * for comments; for an order step on "system": source_type "10" or "12", role "1" (buyer) or
+     * "2" (seller), order_id, order_no, title, cover, content.
+     */
+    public Notice addNotice(int userId, String tab, int actorId, int postId) {
+        Notice notice = new Notice();
+        notice.id = ++nextNoticeId;
+        notice.user_id = userId;
+        notice.tab = tab;
+        notice.actor_id = actorId;
+        notice.post_id = postId;
+        Note note = note(postId);
+        if (note != null) {
+            notice.service_type = note.type;
+            notice.title = note.title;
+            notice.cover = !note.cover.isEmpty() ? note.cover : note.img_urls.isEmpty() ? "" : note.img_urls.get(0).url;
+        }
+        notice.created_at = now();
+        if (userId != actorId) {
+            notices.add(notice);
+        }
+        return notice;
+    }
+
+    public ImMessage addImMessage(int senderId, int receiverId, String objectName, String content) {
+        ImMessage message = new ImMessage();
+        message.id = ++nextImMessageId;
+        message.sender_id = senderId;
+        message.receiver_id = receiverId;
+        message.object_name = objectName;
+        message.content = content;
+        message.sent_time = System.currentTimeMillis();
+        imMessages.add(message);
+        return message;
     }
 
     public int unreadNotices(int userId, String tab) {
@@ -668,6 +980,155 @@ public class Store {
 
     public Upload upload(String name) {
         return uploads.get(name);
+    }
+
+    public Address address(int id) {
+        for (Address address : addresses) {
+            if (address.id == id) {
+                return address;
+            }
+        }
+        return null;
+    }
+
+    public Address addAddress(int userId, int type) {
+        Address address = new Address();
+        address.id = ++nextAddressId;
+        address.user_id = userId;
+        address.type = type;
+        addresses.add(address);
+        return address;
+    }
+
+    public CartItem cartItem(int cartId) {
+        for (CartItem item : cart) {
+            if (item.cart_id == cartId) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    public CartItem addCartItem(int userId, int productId, int skuId, int quantity) {
+        CartItem item = new CartItem();
+        item.cart_id = ++nextCartId;
+        item.user_id = userId;
+        item.product_id = productId;
+        item.sku_id = skuId;
+        item.quantity = quantity;
+        cart.add(item);
+        return item;
+    }
+
+    /** The SKU of a product with its variant, or null. */
+    public Sku sku(Product product, int skuId) {
+        for (Variant variant : product.variants) {
+            for (Sku sku : variant.skus) {
+                if (sku.sku_id == skuId) {
+                    return sku;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Variant variantOf(Product product, int skuId) {
+        for (Variant variant : product.variants) {
+            for (Sku sku : variant.skus) {
+                if (sku.sku_id == skuId) {
+                    return variant;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The spec values of a SKU, e.g. ["152cm"]. */
+    public List<String> specValues(Product product, int skuId) {
+        List<String> values = new ArrayList<>();
+        Variant variant = variantOf(product, skuId);
+        Sku sku = sku(product, skuId);
+        if (variant != null && sku != null) {
+            for (int id : sku.spec_value_ids) {
+                for (Spec spec : variant.specs) {
+                    for (SpecValue value : spec.values) {
+                        if (value.id == id) {
+                            values.add(value.value);
+                        }
+                    }
+                }
+            }
+        }
+        return values;
+    }
+
+    public Order order(int id) {
+        for (Order order : orders) {
+            if (order.id == id) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** A new unpaid order with id, order_sn and created_at set; the caller fills the rest. */
+    public Order addOrder(int buyerId, int sellerId, int orderType) {
+        Order order = new Order();
+        order.id = ++nextOrderId;
+        order.buyer_id = buyerId;
+        order.seller_id = sellerId;
+        order.order_type = orderType;
+        order.created_at = now();
+        order.order_sn = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date()) + String.format("%04d", order.id);
+        orders.add(order);
+        return order;
+    }
+
+    /** Whether the user's coupon went into an order that is not closed. */
+    public boolean couponUsed(int userId, String couponId) {
+        for (Order order : orders) {
+            if (order.buyer_id == userId && couponId.equals(order.coupon_id) && order.status != ORDER_CLOSED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Records a ledger row and moves the user's balance by the signed amount. */
+    public Txn addTxn(int userId, String type, double amount, String remark, int orderId) {
+        Txn txn = new Txn();
+        txn.id = ++nextTxnId;
+        txn.user_id = userId;
+        txn.type = type;
+        txn.amount = amount;
+        txn.remark = remark;
+        txn.order_id = orderId;
+        txn.created_at = now();
+        txns.add(txn);
+        User user = user(userId);
+        user.balance = Math.round((user.balance + amount) * 100) / 100.0;
+        return txn;
+    }
+
+    /**
+     * Pays an unpaid order from the buyer's balance: debits final_amount (a "pay" ledger row),
+     * marks it paid (ORDER_PAID, paid_at, paid_amount, pay_method "wallet"). Returns the reason
+     * it cannot, or null.
+     */
+    public String payByWallet(Order order) {
+        if (order.status != ORDER_UNPAID) {
+            return "订单状态已变更";
+        }
+        User buyer = user(order.buyer_id);
+        if (buyer.balance + 1e-9 < order.final_amount) {
+            return "钱包余额不足";
+        }
+        addTxn(order.buyer_id, "pay", -order.final_amount, "订单支付 " + order.order_sn, order.id);
+        order.status = ORDER_PAID;
+        order.paid_amount = order.final_amount;
+        order.pay_method = "wallet";
+        order.paid_at = now();
+        return null;
     }
 
     public AppVersion latestVersion() {

@@ -4,6 +4,9 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.kongzue.dialogx.DialogX;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.ski.custom.Task;
 import com.sun.ski.entity.UserInfoEntity;
 import com.sun.ski.myinterface.MyHttpUrl;
@@ -20,6 +23,12 @@ public class MyApplication extends Application {
 
     private static MyApplication instance;
     private static boolean isInterceptorAdded;
+
+    static {
+        //下拉刷新、上拉加载的默认头部和底部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     /**
      * 后台地址，可用系统属性 ski.server 指定

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zhouyou.http.EasyHttp;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -46,6 +48,7 @@ public abstract class AppTestBase {
         app.getMmkv().putString("refreshToken", session.refreshToken);
         app.getMmkv().putInt("myUserId", userId);
         app.getHeaders().put("Authorization", "Bearer " + session.accessToken);
+        EasyHttp.getInstance().addCommonHeaders(app.getHeaders());
     }
 
     /** Runs the main looper until the condition holds; the app's HTTP replies arrive on it. */

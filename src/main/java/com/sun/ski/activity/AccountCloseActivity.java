@@ -218,6 +218,7 @@ public class AccountCloseActivity extends BaseActivity{
         binding.tvEnsure.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
+                dialogEnsure.show();
             }
         });
     }

@@ -143,9 +143,8 @@ public class AccountSafeActivity extends BaseActivity {
         binding.llInfo4.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // Taps before the first user-info response do nothing, and so do taps while the
-                // real-name flag is 0.
-                if(mUserInfoEntity != null && mUserInfoEntity.getData().getIs_real_name() != 0) {
+                // Taps before the first user-info response do nothing.
+                if(mUserInfoEntity != null) {
                     IdentitySetActivity.start(AccountSafeActivity.this);
                 }
             }

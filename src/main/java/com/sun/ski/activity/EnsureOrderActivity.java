@@ -849,7 +849,7 @@ public class EnsureOrderActivity extends BaseActivity {
         PostRequest version1 = EasyHttp.post("/api/v1/order/buy-now")
                 .params("product_id", getGoodsDetailEntity.getData().getProduct().getId())
                 .params("sku_id", getDetailGoodsInfo.getSku_id())
-                .params("quantity", 1)
+                .params("quantity", getGoodsNum)
                 .params("address_id",sendAddressBean.getId());
 
 

@@ -135,6 +135,12 @@ public class MainActivity extends BaseActivity {
                 finish();
             }
         });
+        LiveEventBus.get("loginOff", String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                loginOut();
+            }
+        });
         LiveEventBus.get("loginSucceed", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {

@@ -255,8 +255,8 @@ public class MyGoodsCarActivity extends BaseActivity {
      */
 
     private void changeStateChange() {
-        // Each chosen item adds its price once, and also its postage fee when postage_type is "2".
-        // For example, price 30 with fee "5" gives 35. A fee that is not a number makes
+        // Each chosen item adds price x quantity, and also its postage fee unless postage_type is
+        // "2" (包邮), as the order screen counts it. A fee that is not a number makes
         // Float.parseFloat throw NumberFormatException.
         double allPrice = 0;
         for (ShopAllGoodsCarBean shopAllGoodsCarBean1 : shopAllGoodsCarBeanList) {
@@ -264,9 +264,9 @@ public class MyGoodsCarActivity extends BaseActivity {
             for (int j = 0; j < shopAllGoodsCarBean1.getItems().size(); j++) {
 
                 if (shopAllGoodsCarBean1.getItems().get(j).isChoose()) {
-                    allPrice += shopAllGoodsCarBean1.getItems().get(j).getPrice();
-                    if (shopAllGoodsCarBean1.getItems().get(j).getPostage_type().equals("2")) {
-                        //开启了才加
+                    allPrice += shopAllGoodsCarBean1.getItems().get(j).getPrice() * shopAllGoodsCarBean1.getItems().get(j).getQuantity();
+                    if (!shopAllGoodsCarBean1.getItems().get(j).getPostage_type().equals("2")) {
+                        //不包邮才加
                         allPrice += Float.parseFloat(shopAllGoodsCarBean1.getItems().get(j).getPostage_fee());
                     }
                 }

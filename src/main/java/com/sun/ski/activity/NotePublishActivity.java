@@ -218,6 +218,10 @@ public class NotePublishActivity extends BaseActivity {
         if (!TextUtils.isEmpty(binding.tvSendStyle.getText().toString())){
             postRequest1.params(MyHttpUrl.postSaveDraft.postage_type, sendStyleType);
         }
+        postRequest1.params(MyHttpUrl.postPublishNote.visibility, publicType);
+        if (publicType.equals("4") || publicType.equals("5")) {
+            postRequest1.params(MyHttpUrl.postPublishNote.block_user_ids, publicType.equals("4") ? blackPersonList : whitePersonList);
+        }
         postRequest1.execute(new MyCallBack<BaseWithIdEntity>(this) {
             @Override
             public void onError(ApiException e) {
@@ -674,6 +678,12 @@ public class NotePublishActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean mData, int position) {
                 getFilePathList.remove(mData);
+                if (!getFilePathList.get(getFilePathList.size() - 1).getUrl().equals("add")) {
+                    NotePicBean notePicBean1 = new NotePicBean();
+                    notePicBean1.setUrl("add");
+                    getFilePathList.add(notePicBean1);
+                }
+                picNum = getFilePathList.size() - 1;
                 notePublishPicAdapter.notifyDataSetChanged();
             }
 
@@ -1394,7 +1404,7 @@ public class NotePublishActivity extends BaseActivity {
         NotePicBean currentNotePicBean = picPaths.get(index);
         List<NotePicBean> badList = new ArrayList<>();
         badList.add(currentNotePicBean);
-        if (FileSizeUtil.getFileOrFilesSize(currentNotePicBean.getUrl(), 3) > MyApplication.getInstance().getPicLimitSize()) {//MB上限
+        if (FileSizeUtil.getFileOrFilesSize(currentNotePicBean.getUrl(), 3) <= MyApplication.getInstance().getPicLimitSize()) {//MB上限
             compressList.add(currentNotePicBean);
             compressFilesSequentially(isDraft, picPaths, index + 1);
             return;

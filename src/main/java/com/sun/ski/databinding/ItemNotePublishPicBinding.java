@@ -21,13 +21,17 @@ public abstract class ItemNotePublishPicBinding extends ViewDataBinding {
   public final ImageView ivDelete;
 
   @NonNull
+  public final View ivForground;
+
+  @NonNull
   public final YLCircleImageView ivPic;
 
   protected ItemNotePublishPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAdd, ImageView ivDelete, YLCircleImageView ivPic) {
+      ImageView ivAdd, ImageView ivDelete, View ivForground, YLCircleImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;
+    this.ivForground = ivForground;
     this.ivPic = ivPic;
   }
 

@@ -18,19 +18,21 @@ public class ItemNotePublishPicBindingImpl extends ItemNotePublishPicBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivPic, 1);
         sViewsWithIds.put(R.id.ivAdd, 2);
-        sViewsWithIds.put(R.id.ivDelete, 3);
+        sViewsWithIds.put(R.id.ivForground, 3);
+        sViewsWithIds.put(R.id.ivDelete, 4);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemNotePublishPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemNotePublishPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[3]
             , (com.android.library.YLCircleImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

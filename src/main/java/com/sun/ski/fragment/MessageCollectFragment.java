@@ -132,9 +132,8 @@ public class MessageCollectFragment extends Fragment {
                 }
                 mCursor=operateListEntity.getData().getNext_cursor();
 
-                // Load-more ends when the adapter holds exactly as many items as the limit the
-                // server reports.
-                if( operateListEntity.getData().getLimit()== operateCollectAdapter.getDatas().size()){
+                // Load-more ends when the server has no next cursor.
+                if( operateListEntity.getData().getNext_cursor()==0){
                     binding.Srf.finishLoadMoreWithNoMoreData();
 
                 }else {

@@ -114,9 +114,8 @@ public class MessageCommentFragment extends Fragment {
                 }
                 // The next cursor is kept for the following load-more call.
                 mCursor = response.getData().getNext_cursor();
-                // Paging ends once the items held equal the limit the server returns, so with a
-                // limit of 10 the footer closes when 10 items are shown.
-                if (response.getData().getLimit()==operateCommentAdapter.getDatas().size()){
+                // Paging ends once the server returns no next cursor.
+                if (response.getData().getNext_cursor()==0){
                     binding.Srf.finishLoadMoreWithNoMoreData();
                 }else {
                     binding.Srf.finishLoadMore();

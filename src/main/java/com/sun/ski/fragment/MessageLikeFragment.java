@@ -120,7 +120,7 @@ public class MessageLikeFragment extends Fragment {
                 // Store the next cursor before finishing, so the next load-more continues from
                 // this page.
                 mCursor  = responseEntity.getData().getNext_cursor();
-                if( responseEntity.getData().getLimit() == operateLikeAdapter.getDatas().size()){
+                if( responseEntity.getData().getNext_cursor() == 0){
                     binding.Srf.finishLoadMoreWithNoMoreData();
                 }else{
                     binding.Srf.finishLoadMore();

@@ -117,7 +117,7 @@ public class MessageNoticeFragment extends Fragment {
                 }
                 // Saved for the next load-more request.
                 mCursor  = responseEntity.getData().getNext_cursor();
-                if( responseEntity.getData().getLimit() == operateNoticeAdapter.getDatas().size()){
+                if( responseEntity.getData().getNext_cursor() == 0){
                     binding.Srf.finishLoadMoreWithNoMoreData();
                 }else{
                     binding.Srf.finishLoadMore();

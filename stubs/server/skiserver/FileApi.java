@@ -47,6 +47,9 @@ public class FileApi {
         }
         String type = file.contentType == null || file.contentType.isEmpty() ? contentType(extension) : file.contentType;
         String url = req.store.addUpload(file.bytes, type, extension);
+        if (type.startsWith("video/") || extension.equals(".mp4")) {
+            return PublishApi.videoInfo(req.store, url, file.bytes);
+        }
         int[] size = imageSize(file.bytes);
         return obj("url", url, "width", size[0], "height", size[1]);
     }

@@ -40,15 +40,12 @@ public class NoteApi {
         server.post("/api/v1/post-comment/like", SkiServer.Auth.REQUIRED, NoteApi::commentLike);
         server.post("/api/v1/post-comment/delete", SkiServer.Auth.REQUIRED, NoteApi::commentDelete);
         server.post("/api/v1/my/sharer-list", SkiServer.Auth.REQUIRED, NoteApi::sharerList);
-        server.post("/api/v1/user/follow", SkiServer.Auth.REQUIRED, req -> follow(req, true));
-        server.post("/api/v1/user/unfollow", SkiServer.Auth.REQUIRED, req -> follow(req, false));
         server.post("/api/v1/user/block-user", SkiServer.Auth.REQUIRED, NoteApi::blockUser);
         server.post("/api/v1/service/update", SkiServer.Auth.REQUIRED, NoteApi::updateStatus);
         server.post("/api/v1/service/delete", SkiServer.Auth.REQUIRED, NoteApi::deleteNote);
         server.post("/api/v1/post/offdetail", SkiServer.Auth.OPTIONAL, NoteApi::productDetail);
         server.post("/api/v1/post/recommend-goods", SkiServer.Auth.OPTIONAL, NoteApi::recommendGoods);
         server.post("/api/v1/post/comment-list", SkiServer.Auth.OPTIONAL, NoteApi::reviewList);
-        server.post("/api/v1/cart/add", SkiServer.Auth.REQUIRED, NoteApi::cartAdd);
         server.page("/goods/", NoteApi::goodsPage);
     }
 
@@ -307,19 +304,6 @@ public class NoteApi {
         return user;
     }
 
-    static Object follow(Req req, boolean on) throws ApiError {
-        Store.User user = otherUser(req, "followee_id");
-        if (on) {
-            if (req.store.blocked(req.myId(), user.id)) {
-                throw new ApiError(ApiError.FORBIDDEN, "无法关注该用户");
-            }
-            req.store.follow(req.myId(), user.id);
-        } else {
-            req.store.unfollow(req.myId(), user.id);
-        }
-        return obj("is_following", on ? 1 : 0);
-    }
-
     static Object blockUser(Req req) throws ApiError {
         Store store = req.store;
         Store.User user = otherUser(req, "blocked_user_id");
@@ -486,37 +470,6 @@ public class NoteApi {
             list.add(reviewItem(store, review));
         }
         return obj("list", list, "total", String.valueOf(reviews.size()));
-    }
-
-    /**
-     * Puts a SKU into the caller's cart (adding to the count of the same SKU already there).
-     */
-    static Object cartAdd(Req req) throws ApiError {
-        Store store = req.store;
-        Store.Product product = product(req, "product_id");
-        int skuId = req.requiredInt("sku_id", "请选择规格");
-        Store.Sku sku = store.sku(product, skuId);
-        if (sku == null) {
-            throw ApiError.bad("规格不存在");
-        }
-        int quantity = req.integer("quantity", 1);
-        if (quantity < 1) {
-            throw ApiError.bad("数量不正确");
-        }
-        for (Store.CartItem item : store.cart) {
-            if (item.user_id == req.myId() && item.sku_id == skuId) {
-                quantity += item.quantity;
-                if (quantity > sku.stock) {
-                    throw ApiError.bad("库存不足");
-                }
-                item.quantity = quantity;
-                return obj("cart_id", item.cart_id);
-            }
-        }
-        if (quantity > sku.stock) {
-            throw ApiError.bad("库存不足");
-        }
-        return obj("cart_id", store.addCartItem(req.myId(), product.id, skuId, quantity).cart_id);
     }
 
     /**

@@ -16,26 +16,8 @@ public class ProfileApi {
         server.post("/api/v1/user/edit-profile", SkiServer.Auth.REQUIRED, ProfileApi::editProfile);
         server.post("/api/v1/user/follow-list", SkiServer.Auth.REQUIRED, req -> people(req, true));
         server.post("/api/v1/user/fans-list", SkiServer.Auth.REQUIRED, req -> people(req, false));
-        server.post("/api/v1/my/sharer-list", SkiServer.Auth.REQUIRED, ProfileApi::sharerList);
-        server.post("/api/v1/user/block-user", SkiServer.Auth.REQUIRED, ProfileApi::block);
         server.post("/api/v1/user/unblock-user", SkiServer.Auth.REQUIRED, ProfileApi::unblock);
         server.post("/api/v1/my/my-comments", SkiServer.Auth.REQUIRED, ProfileApi::myComments);
-        server.post("/api/v1/service/delete", SkiServer.Auth.REQUIRED, ProfileApi::deleteNote);
-    }
-
-    /**
-     * Deletes one of the caller's notes or drafts, named by id and type.
-     */
-    static Object deleteNote(Req req) throws ApiError {
-        Store.Note note = req.store.note(req.requiredInt("id", "缺少笔记id"));
-        if (note == null || note.type != req.integer("type", note.type)) {
-            throw ApiError.notFound("笔记不存在");
-        }
-        if (note.user_id != req.myId()) {
-            throw new ApiError(ApiError.FORBIDDEN, "只能删除自己的笔记");
-        }
-        req.store.notes.remove(note);
-        return obj("id", String.valueOf(note.id));
     }
 
     /**
@@ -165,24 +147,6 @@ public class ProfileApi {
         return obj("list", list, "total", String.valueOf(found.size()));
     }
 
-    /**
-     * People to share with: those the caller follows, mutual follows first; then the "更多" entry
-     * (id "0") that opens the whole list, when there is anyone to share with.
-     */
-    static Object sharerList(Req req) {
-        Store store = req.store;
-        List<Store.User> found = related(req, true);
-        found.sort(Comparator.comparing((Store.User u) -> !store.follows(u.id, req.myId())));
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.User user : SkiServer.slice(found, req.page(), req.limit("limit", 25))) {
-            list.add(person(store, req.user, user));
-        }
-        if (!list.isEmpty()) {
-            list.add(obj("id", "0", "avatar", "", "nickname", "更多", "description", "", "is_mutual_follow", "0"));
-        }
-        return obj("list", list, "total", String.valueOf(found.size()));
-    }
-
     static Store.User blockedUser(Req req) throws ApiError {
         int id = req.requiredInt("blocked_user_id", "缺少拉黑对象");
         Store.User user = req.store.user(id);
@@ -193,20 +157,6 @@ public class ProfileApi {
             throw ApiError.bad("不能拉黑自己");
         }
         return user;
-    }
-
-    static Object block(Req req) throws ApiError {
-        Store store = req.store;
-        Store.User user = blockedUser(req);
-        if (!hasBlocked(store, req.myId(), user.id)) {
-            Store.Block block = new Store.Block();
-            block.blocker = req.myId();
-            block.blocked = user.id;
-            store.blocks.add(block);
-        }
-        store.unfollow(req.myId(), user.id);
-        store.unfollow(user.id, req.myId());
-        return obj("blocked_user_id", user.id, "block_status", blockStatus(store, req.user, user));
     }
 
     static Object unblock(Req req) throws ApiError {

@@ -145,6 +145,30 @@ public class PublishApi {
         return list;
     }
 
+    /**
+     * An uploaded video: its frame size from the MP4 track header, and as thumb a plain poster of
+     * that size (no decoder runs here to take a frame).
+     */
+    static Map<String, Object> videoInfo(Store store, String url, byte[] b) {
+        int width = 0;
+        int height = 0;
+        for (int i = 4; i + 4 <= b.length; i++) {
+            if (b[i] == 't' && b[i + 1] == 'k' && b[i + 2] == 'h' && b[i + 3] == 'd') {
+                int size = readInt(b, i - 4);
+                if (size >= 92 && i - 4 + size <= b.length && readInt(b, i - 4 + size - 8) >>> 16 > 0) {
+                    width = readInt(b, i - 4 + size - 8) >>> 16;
+                    height = readInt(b, i - 4 + size - 4) >>> 16;
+                }
+            }
+        }
+        String thumb = width > 0 && height > 0 ? store.imageUrl("2B2C2F", Math.min(width, 2000), Math.min(height, 2000)) : "";
+        return obj("url", url, "width", width, "height", height, "thumb", thumb);
+    }
+
+    private static int readInt(byte[] b, int at) {
+        return (b[at] & 0xff) << 24 | (b[at + 1] & 0xff) << 16 | (b[at + 2] & 0xff) << 8 | (b[at + 3] & 0xff);
+    }
+
     private static String money(Req req, String key) throws ApiError {
         String value = req.str(key);
         if (value.isEmpty()) {

@@ -374,6 +374,35 @@ public class Store {
         public String created_at;
     }
 
+    /** A wallet recharge (WalletApi): pending until the payment service reports it paid. pay_method 1 = Alipay, 2 = WeChat. */
+    public static class Recharge {
+        public int id;
+        public int user_id;
+        public double amount;
+        public int pay_method;
+        public boolean paid;
+        public String created_at;
+    }
+
+    public static final int WITHDRAW_REVIEWING = 0;
+    public static final int WITHDRAW_PASSED = 1;
+    public static final int WITHDRAW_REJECTED = 2;
+
+    /**
+     * A withdrawal request (WalletApi): its amount left the available balance as a "withdraw"
+     * ledger row and stays frozen while status is WITHDRAW_REVIEWING. channel alipay | wechat,
+     * account the payout account it goes to.
+     */
+    public static class Withdrawal {
+        public int id;
+        public int user_id;
+        public String channel;
+        public String account;
+        public double amount;
+        public int status = WITHDRAW_REVIEWING;
+        public String created_at;
+    }
+
     /** blocker has blocked blocked (user/block-user); either side then sees none of the other's notes. */
     public static class Block {
         public int blocker;
@@ -471,6 +500,8 @@ public class Store {
     public final List<Order> orders = new ArrayList<>();
     /** The wallet ledger; User.balance is the seed balance moved by every row (addTxn). */
     public final List<Txn> txns = new ArrayList<>();
+    public final List<Recharge> recharges = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
 
     final Map<String, Session> byAccess = new HashMap<>();
     final Map<String, Session> byRefresh = new HashMap<>();

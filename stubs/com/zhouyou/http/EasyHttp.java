@@ -135,6 +135,7 @@ public final class EasyHttp {
     }
 
     public <T> void execute(BaseRequest<?> request, CallBack<T> callBack) {
+        final Application app = sContext;
         final Type type = callBack.getType();
         final StatusHolder holder = new StatusHolder();
         Request httpRequest;
@@ -147,7 +148,7 @@ public final class EasyHttp {
             }
             httpRequest = builder.tag(StatusHolder.class, holder).build();
         } catch (RuntimeException e) {
-            deliverError(request, callBack, new ApiException(e, ApiException.UNKNOWN));
+            deliverError(app, request, callBack, new ApiException(e, ApiException.UNKNOWN));
             return;
         }
         callBack.onStart();
@@ -163,7 +164,7 @@ public final class EasyHttp {
                 int code = holder.lastHttpCode == 401 ? 401 : ApiException.NETWORK_ERROR;
                 ApiException e = new ApiException(t, code);
                 e.setMessage(code == 401 ? "登录已过期" : "网络连接失败");
-                deliverError(request, callBack, e);
+                deliverError(app, request, callBack, e);
                 return;
             }
             JsonObject json = null;
@@ -175,14 +176,14 @@ public final class EasyHttp {
             } catch (RuntimeException ignored) {
             }
             if (json == null) {
-                deliverError(request, callBack, httpCode >= 200 && httpCode < 300
+                deliverError(app, request, callBack, httpCode >= 200 && httpCode < 300
                         ? new ApiException(ApiException.PARSE_ERROR, "解析错误")
                         : new ApiException(httpCode, "HTTP " + httpCode));
                 return;
             }
             int code = readCode(json, httpCode);
             if (code != 200) {
-                deliverError(request, callBack, new ApiException(code, readMessage(json)));
+                deliverError(app, request, callBack, new ApiException(code, readMessage(json)));
                 return;
             }
             final T data;
@@ -191,11 +192,11 @@ public final class EasyHttp {
             } catch (RuntimeException e) {
                 ApiException parseError = new ApiException(e, ApiException.PARSE_ERROR);
                 parseError.setMessage("解析错误");
-                deliverError(request, callBack, parseError);
+                deliverError(app, request, callBack, parseError);
                 return;
             }
             runOnMain(() -> {
-                if (!request.isLifeEnded()) {
+                if (app == sContext && !request.isLifeEnded()) {
                     callBack.onSuccess(data);
                     callBack.onCompleted();
                 }
@@ -203,9 +204,10 @@ public final class EasyHttp {
         });
     }
 
-    private void deliverError(BaseRequest<?> request, CallBack<?> callBack, ApiException e) {
+    /** A reply reaches only the application (process) that sent the request. */
+    private void deliverError(Application app, BaseRequest<?> request, CallBack<?> callBack, ApiException e) {
         runOnMain(() -> {
-            if (!request.isLifeEnded()) {
+            if (app == sContext && !request.isLifeEnded()) {
                 callBack.onError(e);
             }
         });

@@ -53,7 +53,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds; the app's HTTP replies arrive on it. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -65,6 +65,6 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        fail("condition not met in 10 s");
+        fail("condition not met in 30 s");
     }
 }

@@ -698,8 +698,8 @@ public class NoteDetailPersonActivity extends BaseActivity {
         popDetailShareBinding.llUp.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
+                popDetailShare.getPopupWindow().dismiss();
                 postUpdateNote(1);
-                dialogDown.show();
             }
         });
 

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -643,6 +644,31 @@ public class NoteDetailShopActivity extends BaseActivity {
             }
         });
 
+        popReport = new PopReport(NoteDetailShopActivity.this);
+        popReportBinding = popReport.getPopReportBinding();
+        popReportBinding.ivClose.setOnClickListener(view -> popReport.getPopupWindow().dismiss());
+        TextView[] reportTypes = {popReportBinding.tvReportType1, popReportBinding.tvReportType2, popReportBinding.tvReportType3, popReportBinding.tvReportType4,
+                popReportBinding.tvReportType5, popReportBinding.tvReportType6, popReportBinding.tvReportType7, popReportBinding.tvReportType8};
+        for (int i = 0; i < reportTypes.length; i++) {
+            int type = i + 1;
+            reportTypes[i].setOnClickListener(view -> {
+                reportType = type;
+                for (TextView reportTypeView : reportTypes) {
+                    reportTypeView.setBackgroundResource(reportTypeView == view ? R.drawable.bg_2a72ff_cor_8 : R.drawable.bg_white_cor_8);
+                    reportTypeView.setTextColor(getResources().getColor(reportTypeView == view ? R.color.white : R.color.c_3d3e40));
+                }
+            });
+        }
+        popReportBinding.tvNext.setOnClickListener(new NoFastClickListener() {
+            @Override
+            protected void onSingleClick() {
+                if (reportType > 0) {
+                    ReportActivity.start(NoteDetailShopActivity.this, reportType);
+                    popReport.getPopupWindow().dismiss();
+                }
+            }
+        });
+
         popComment = new PopComment(NoteDetailShopActivity.this);
         popCommentBinding = popComment.getPopCommentBinding();
 
@@ -1000,13 +1026,13 @@ public class NoteDetailShopActivity extends BaseActivity {
     }
 
     /**
-     * sku_id is the first sku of the variant at outStyleNum. The quantity is the buyGoodsNum last
+     * sku_id is the sku last chosen (chooseSkusBean). The quantity is the buyGoodsNum last
      * set in the buy popup, starting at 1.
      */
     private void postAddGoodsCar() {
         EasyHttp.post("/api/v1/cart/add")
                 .params("product_id",mGoodsDetailEntity.getData().getProduct().getId())
-                .params("sku_id",oricalSkuListBeanList.get(outStyleNum).getSkus().get(0).getSku_id())
+                .params("sku_id",chooseSkusBean.getSku_id())
                 .params("quantity",buyGoodsNum)
                 .execute(new MyCallBack<BaseEntity>(NoteDetailShopActivity.this) {
                     @Override

@@ -187,6 +187,7 @@ public class NoteEditActivity extends BaseActivity {
         getFilePathList = new ArrayList<>();
         compressList = new ArrayList<>();
         uploadFileList = new ArrayList<>();
+        showFieldAddressBean = new ShowFieldAddressBean("", "", "", "", "", "");
         blackPersonList = new ArrayList<>();
         whitePersonList = new ArrayList<>();
         mId = getIntent().getStringExtra("noteId");
@@ -881,18 +882,22 @@ public class NoteEditActivity extends BaseActivity {
                 .params(MyHttpUrl.postUpdateNote.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postUpdateNote.description, binding.etContent.getText().toString())
                 .params(MyHttpUrl.postUpdateNote.location, binding.tvLocation.getText().toString())
-                .params(MyHttpUrl.postUpdateNote.status, 1));
+                .params(MyHttpUrl.postUpdateNote.status, 1)
+                .params(MyHttpUrl.postUpdateNote.visibility, publicType));
         // A video note sends a one-element list built from the uploaded video, with its thumb as
-        // cover. An image note sends uploadFileList as JSON.
+        // cover, or its own video and cover when none was uploaded. An image note sends
+        // uploadFileList as JSON.
         if (jijieDetailEntity.getData().getContent_mode().equals("2")) {
             List<NotePicBean> list = new ArrayList<>();
-            NotePicBean notePicBean = new NotePicBean();
-            notePicBean.setUrl(uploadVideoEntity.getData().getUrl());
-            notePicBean.setWidth(uploadVideoEntity.getData().getWidth());
-            notePicBean.setHeight(uploadVideoEntity.getData().getHeight());
+            NotePicBean notePicBean = uploadVideoEntity == null ? getFilePathList.get(0) : new NotePicBean();
+            if (uploadVideoEntity != null) {
+                notePicBean.setUrl(uploadVideoEntity.getData().getUrl());
+                notePicBean.setWidth(uploadVideoEntity.getData().getWidth());
+                notePicBean.setHeight(uploadVideoEntity.getData().getHeight());
+            }
             list.add(notePicBean);
             postRequest.params(MyHttpUrl.postSaveDraft.content_mode, 2)
-                    .params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity.getData().getThumb())
+                    .params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity == null ? jijieDetailEntity.getData().getImg() : uploadVideoEntity.getData().getThumb())
                     .params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(list));
         } else {
             postRequest.params(MyHttpUrl.postSaveDraft.content_mode, 1)
@@ -951,7 +956,13 @@ public class NoteEditActivity extends BaseActivity {
             postRequest.params(MyHttpUrl.postSaveDraft.description, binding.etContent.getText().toString());
         }
         if (isPic) {
-            postRequest.params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(uploadFileList));
+            List<NotePicBean> draftPics = new ArrayList<>(uploadFileList);
+            for (NotePicBean notePicBean : getFilePathList) {
+                if (uploadFileList.isEmpty() && notePicBean.getUrl().startsWith("http")) {
+                    draftPics.add(notePicBean);
+                }
+            }
+            postRequest.params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(draftPics));
         }
         if (!TextUtils.isEmpty(binding.tvLocation.getText().toString())) {
             postRequest.params(MyHttpUrl.postSaveDraft.location, binding.tvLocation.getText().toString());
@@ -966,7 +977,7 @@ public class NoteEditActivity extends BaseActivity {
             postRequest.params(MyHttpUrl.postSaveDraft.origin_price, binding.etOricalPrice.getText().toString());
         }
         if (!TextUtils.isEmpty(binding.tvSendStyle.getText().toString())) {
-            postRequest.params(MyHttpUrl.postSaveDraft.visibility, publicType);
+            postRequest.params(MyHttpUrl.postSaveDraft.postage_type, sendStyleType);
         }
         postRequest.execute(new MyCallBack<BaseWithIdEntity>(this) {
             @Override
@@ -978,6 +989,7 @@ public class NoteEditActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseWithIdEntity baseEntity) {
                 WaitDialog.dismiss();
+                LiveEventBus.get("editDraft").post("");
                 ToastUtils.showToast(NoteEditActivity.this, "上传成功");
                 NoteEditActivity.this.finish();
             }
@@ -1011,10 +1023,10 @@ public class NoteEditActivity extends BaseActivity {
      * 添加只给谁看
      */
     private void postAddOnlyWhoCanSee() {
-        ((PostRequest) EasyHttp.post("/api/v1/service/visibility-block")
+        ((PostRequest) EasyHttp.post("/api/v1/service/visibility-whitelist")
                 .params("type", publishType)
-                .params("post_id", binding.etTitle.getText().toString())
-                .params("block_user_ids", binding.etContent.getText().toString())).execute(new MyCallBack<BaseEntity>(this) {
+                .params("post_id", mId)
+                .params("block_user_ids", whitePersonList)).execute(new MyCallBack<BaseEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1300,15 +1312,15 @@ public class NoteEditActivity extends BaseActivity {
             return;
         }
         double imageInputSize = FileSizeUtil.getFileOrFilesSize(filePath.getUrl(), 3);
-        // Images above the picture limit are added as picked. Only those at or below it go through
+        // Images at or below the picture limit are added as picked. Only those above it go through
         // Luban.
-        if (imageInputSize > MyApplication.getInstance().getPicLimitSize()) {
+        if (imageInputSize <= MyApplication.getInstance().getPicLimitSize()) {
             compressList.add(filePath);
             compressFilesSequentially(picPaths, currentIndex + 1);
             return;
         }
         // 使用 Luban 压缩文件
-        Luban.with(this).load(list)
+        Luban.with(this).load(filePath.getUrl())
                 .ignoreBy(MyApplication.getInstance().getPicLimitSize() * 1024)
                 .setCompressListener(new OnNewCompressListener() {
                     @Override

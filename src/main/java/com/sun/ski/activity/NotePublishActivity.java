@@ -381,6 +381,8 @@ public class NotePublishActivity extends BaseActivity {
                         // 所有权限都被授予
                         if (!getIsVideo) {
                             choosePic();
+                        } else {
+                            chooseVideo();
                         }
                     } else {
                         // 部分权限未被授予
@@ -1172,6 +1174,7 @@ public class NotePublishActivity extends BaseActivity {
                             videoLocalPath = result.get(0).getPath();
 
                         }
+                        getFilePathList.get(0).setUrl(videoLocalPath);
                         Glide.with(NotePublishActivity.this).load(videoLocalPath).into(binding.ivVideo);
                         WaitDialog.dismiss();
                     }

@@ -273,17 +273,17 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
                         .into(holder.binding.ivMyContentPic);
 
                 // 根据extra显示/隐藏上传提示层
-                if (!TextUtils.isEmpty(imageMessage.getExtra())) {
+                if (!TextUtils.isEmpty(message.getExtra())) {
                     //正在上传文件
                     holder.binding.ivMyContentPic.setForeground(context.getResources().getDrawable(R.drawable.fg_upload));
                     // A non-empty extra means the upload is still running or has failed. The exact
                     // string "upload failed" is shown as is; anything else is shown as a percent,
                     // so "40" shows "40%". A null or empty extra counts as finished.
-                    if (imageMessage.getExtra().equals("upload failed")) {
+                    if (message.getExtra().equals("upload failed")) {
                         //上传文件失败
                         holder.binding.tvUploadProgress.setText("upload failed");
                     } else {
-                        holder.binding.tvUploadProgress.setText(imageMessage.getExtra() + "%");
+                        holder.binding.tvUploadProgress.setText(message.getExtra() + "%");
                     }
                     holder.binding.tvUploadProgress.setVisibility(View.VISIBLE);
                 } else {

@@ -157,6 +157,11 @@ public class CareFragment extends Fragment {
         careAdapter.setMyonitemclicklistener(new CareAdapter.myOnItemClickListener() {
             @Override
             public void itemCareClickListener(FansCarePersonBean data, int position) {
+                if (data.getIs_mutual_follow().equals("0")) {
+                    postCarePerson(data.getId(), position);
+                } else {
+                    postDiscarePerson(data.getId(), position);
+                }
             }
         });
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -223,6 +223,7 @@ public class GatherFragment extends Fragment {
                 gatherProvinceLocationAdapter.notifyDataSetChanged();
                 GatherFragment.this.chooseLocationStr1 = chooseLocationStr1;
                 chooseLocationStr2 = null;
+                chooseLocationStr3 = null;
                 if (position == 0) {
                     MyShowFieldAddressBean = new ShowFieldAddressBean("","","","","","");
                     headBinding.tvLocation.setText("全部");
@@ -252,6 +253,7 @@ public class GatherFragment extends Fragment {
                 snowFieldCityBeanList.get(position).setChoose(true);
                 gatherCityLocationAdapter.notifyDataSetChanged();
                 GatherFragment.this.chooseLocationStr2 = chooseLocationStr2;
+                chooseLocationStr3 = null;
                 if (position == 0) {
                     MyShowFieldAddressBean.setCity("");
                     MyShowFieldAddressBean.setCityCode("");

@@ -219,14 +219,14 @@ public class MainLocationFragment extends Fragment {
     }
 
     /**
-     * Fetches one page of notes for the current locationStr. Page numbers start at 1.
+     * Fetches one page of notes for the chosen region, else the current locationStr. Page numbers start at 1.
      */
     private void postRecommendList(int page) {
         String jijieListPath = MyApplication.getInstance().getJijieListPathMap().get("0");
         PostRequest postRequest = EasyHttp.post(jijieListPath)
                 .params(MyHttpUrl.postRecommendList.page,page)
                 .params(MyHttpUrl.postRecommendList.limit,10);
-        postRequest.params(MyHttpUrl.postRecommendList.location,locationStr);
+        postRequest.params(MyHttpUrl.postRecommendList.location,TextUtils.isEmpty(chooseLocationStr)?locationStr:chooseLocationStr);
         postRequest.execute(new MyCallBack<AllTypeBijiListEntity>(getActivity()) {
             @Override
             public void onError(ApiException e) {

@@ -1,0 +1,59 @@
+package com.sun.ski.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.ski.AppTestBase;
+import com.sun.ski.R;
+import com.sun.ski.activity.ChatPriviceActivity;
+import com.sun.ski.activity.MainActivity;
+
+import org.junit.Test;
+
+import io.rong.imlib.IRongCoreListener;
+import io.rong.imlib.RongCoreClient;
+
+public class ConversationListTest extends AppTestBase {
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static void waitConnected() {
+        waitUntil(() -> RongCoreClient.getInstance().getCurrentConnectionStatus()
+                == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+    }
+
+    @Test
+    public void messagesFromOthersShowInTheConversationListAndOpenTheChat() {
+        MainActivity main = NoticeTest.openMain(2);
+        Fragment privice = NoticeTest.openMessagePage(main, 0);
+        waitConnected();
+
+        ImPeer.sendText(server, 3, 2, "周六一起滑？");
+        RecyclerView rv = NoticeTest.list(privice, 1);
+        waitUntil(() -> "崇礼老炮".equals(text(rv.getChildAt(0), R.id.tvName)));
+        View row = rv.getChildAt(0);
+        assertEquals("周六一起滑？", text(row, R.id.tvContent));
+        assertEquals("1", text(row, R.id.tvUnreadNum));
+        TextView badge = main.findViewById(R.id.tvTabNum1);
+        waitUntil(() -> "1".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
+
+        ImPeer.sendImage(server, 4, 2, server.getBaseUrl() + "/img/27AE60_240x180.png");
+        RecyclerView rv2 = NoticeTest.list(privice, 2);
+        waitUntil(() -> "粉雪猎人".equals(text(rv2.getChildAt(0), R.id.tvName)));
+        assertEquals("[图片]", text(rv2.getChildAt(0), R.id.tvContent));
+
+        rv2.getChildAt(0).findViewById(R.id.llItem).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatPriviceActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(4, chat.getIntExtra("myUserId", 0));
+    }
+}

@@ -1,0 +1,111 @@
+package com.sun.ski.feed;
+
+import static com.sun.ski.feed.HomeFeedsTest.item;
+import static com.sun.ski.feed.HomeFeedsTest.startMain;
+import static com.sun.ski.feed.HomeFeedsTest.startedClass;
+import static com.sun.ski.feed.HomeFeedsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.ski.AppTestBase;
+import com.sun.ski.R;
+import com.sun.ski.activity.BigPicListActivity;
+import com.sun.ski.activity.GatherSearchActivity;
+import com.sun.ski.activity.MainActivity;
+import com.sun.ski.adapter.GatherAdapter;
+import com.sun.ski.entity.BijiBeanOnlyUrl;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import skiserver.Store;
+
+public class GatherTest extends AppTestBase {
+
+    /** Published gathering notes of the type (0 = all) whose place starts with the prefix. */
+    static int stored(int type, String place) {
+        int count = 0;
+        for (Store.Note note : server.getStore().notes) {
+            if (note.status == Store.STATUS_PUBLISHED && note.type >= 2 && (type == 0 || note.type == type)
+                    && note.location.startsWith(place)) {
+                count++;
+            }
+        }
+        return Math.min(count, 10);
+    }
+
+    static void expectList(GatherAdapter feed, int type, String place) {
+        int expected = stored(type, place);
+        waitUntil(() -> {
+            if (feed.getItemCount() != expected) {
+                return false;
+            }
+            for (BijiBeanOnlyUrl note : feed.getDatas()) {
+                if ((type != 0 && note.getType() != type) || !note.getLocation().startsWith(place)) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    static void tapChip(RecyclerView chips, int position, String name) {
+        TextView chip = item(chips, position).findViewById(R.id.tvLocation);
+        assertEquals(name, chip.getText().toString());
+        tap(chip);
+    }
+
+    @Test
+    public void gatheringsTabFiltersByCategoryAndPlaceAndOpensPicturesAndSearch() {
+        MainActivity main = startMain();
+        tap(main.findViewById(R.id.llTabGather));
+        View gather = main.getSupportFragmentManager().findFragmentByTag("mainTab2").getView();
+        RecyclerView list = gather.findViewById(R.id.Rv_data);
+        GatherAdapter feed = (GatherAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
+        expectList(feed, 0, "");
+
+        int[] tabs = {R.id.llPerson, R.id.llXianzhi, R.id.llYouhua, R.id.llCar, R.id.llWen, R.id.llFang, R.id.llAll};
+        int[] types = {2, 5, 7, 6, 8, 4, 0};
+        for (int i = 0; i < tabs.length; i++) {
+            tap(gather.findViewById(tabs[i]));
+            expectList(feed, types[i], "");
+        }
+
+        RecyclerView provinces = gather.findViewById(R.id.recycLocation1);
+        RecyclerView cities = gather.findViewById(R.id.recycLocation2);
+        RecyclerView fields = gather.findViewById(R.id.recycLocation3);
+        waitUntil(() -> provinces.getAdapter().getItemCount() == 7);
+        tapChip(provinces, 3, "河北省");
+        expectList(feed, 0, "河北省");
+        waitUntil(() -> cities.getAdapter().getItemCount() == 2 && fields.getAdapter().getItemCount() == 4);
+        tapChip(cities, 1, "张家口市");
+        expectList(feed, 0, "河北省张家口市");
+        tapChip(fields, 1, "万龙滑雪场");
+        expectList(feed, 0, "河北省张家口市-万龙滑雪场");
+        assertEquals("万龙滑雪场", ((TextView) gather.findViewById(R.id.tvLocation)).getText().toString());
+        tapChip(cities, 1, "张家口市");
+        expectList(feed, 0, "河北省张家口市");
+
+        View row = item(list, 1);
+        RecyclerView pictures = row.findViewById(R.id.recyc);
+        item(pictures, 0).findViewById(R.id.ivPic).performClick();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(BigPicListActivity.class.getName(), viewer.getComponent().getClassName());
+        List<String> urls = new ArrayList<>(feed.getDatas().get(0).getImg_urls());
+        assertEquals(urls, viewer.getStringArrayListExtra("urlList"));
+        assertTrue(urls.get(0).startsWith(server.getBaseUrl()));
+
+        tap(gather.findViewById(R.id.etSearch));
+        assertEquals(GatherSearchActivity.class.getName(), startedClass(main));
+    }
+}

@@ -615,6 +615,8 @@ public class MySellActivity extends BaseActivity {
         //查看物流
         popCheckExpress = new PopCheckExpress(this);
         popCheckExpressBinding = popCheckExpress.getPopCheckExpressBinding();
+        checkExpressAdapter = new CheckExpressAdapter(this);
+        checkExpressLinearLayoutManager = new LinearLayoutManager(this);
         popCheckExpressBinding.recycExpress.setAdapter(checkExpressAdapter);
         popCheckExpressBinding.recycExpress.setLayoutManager(checkExpressLinearLayoutManager);
         popCheckExpressBinding.ivClose.setOnClickListener(new NoFastClickListener() {
@@ -1243,9 +1245,9 @@ public class MySellActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The match is on resultCode 103, not on the request code. ProvinceActivity is started
-        // with 103, and the region comes back as JSON under "addressJsonStr".
-        if (resultCode == 103) {
+        // ProvinceActivity is started with request code 103 and answers a picked region with
+        // result code 100, as JSON under "addressJsonStr".
+        if (requestCode == 103 && resultCode == 100) {
             SendAddressBean sendAddressBean = new Gson().fromJson(data.getStringExtra("addressJsonStr"), SendAddressBean.class);
             boolean isEdit = data.getBooleanExtra("isEdit", false);
             // In edit mode the region is written into editShowAddressBean in place, and

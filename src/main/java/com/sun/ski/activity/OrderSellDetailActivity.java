@@ -1605,10 +1605,10 @@ public class OrderSellDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The check is on resultCode, not requestCode. ProvinceActivity is started with 102 from
-        // both branches of llArea. data is read without a null check, and addressJsonStr must
-        // parse into a SendAddressBean.
-        if (resultCode == 102) {
+        // ProvinceActivity is started with request code 102 from both branches of llArea and
+        // answers a picked region with result code 100; addressJsonStr must parse into a
+        // SendAddressBean.
+        if (requestCode == 102 && resultCode == 100) {
             SendAddressBean sendAddressBean = new Gson().fromJson(data.getStringExtra("addressJsonStr"), SendAddressBean.class);
             // isEdit decides where the picked region goes. In edit mode it overwrites the region
             // fields and codes of editShowAddressBean, which postEditAddress later sends. In add

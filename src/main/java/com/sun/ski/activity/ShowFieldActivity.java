@@ -66,7 +66,7 @@ public class ShowFieldActivity extends BaseActivity {
     public static void start(Activity activity, boolean isEdit, ShowFieldAddressBean showFieldAddressBean, int resultcode) {
         Intent intent = new Intent(activity, ShowFieldActivity.class);
         intent.putExtra("isEdit", isEdit);
-        intent.putExtra("ShowAddressJsonStr", new Gson().toJson(showFieldAddressBean));//转的json
+        intent.putExtra("ShowAddressJsonStr", showFieldAddressBean == null ? "" : new Gson().toJson(showFieldAddressBean));//转的json
         intent.putExtra("resultCode", resultcode);
         activity.startActivityForResult(intent,resultcode);
     }
@@ -266,11 +266,12 @@ public class ShowFieldActivity extends BaseActivity {
         binding.llAll.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // This clears the selection of the level currently shown, greys its header and
-                // highlights "all". Levels below it are not touched.
+                // This clears the choice of the level currently shown and of the levels below it in
+                // the address, greys its header and highlights "all".
                 if (currentLevel == 1) {
                     //请选择城市
-                    firstPosition = -1;
+                    firstPosition = secondPosition = thirdPosition = -1;
+                    getShowFieldAddressBean = new ShowFieldAddressBean("", "", "", "", "", "");
                     binding.point1.setImageResource(R.drawable.bg_province_no);//空圆圈
                     binding.tvProvince.setText("请选择城市");
                     binding.tvProvince.setTextColor(getResources().getColor(R.color.c_2b2c2f));//黑字
@@ -282,7 +283,11 @@ public class ShowFieldActivity extends BaseActivity {
                     binding.ivAllGou.setVisibility(View.VISIBLE);
                 } else if (currentLevel == 2) {
                     //请选择城市
-                    secondPosition = -1;
+                    secondPosition = thirdPosition = -1;
+                    getShowFieldAddressBean.setCity("");
+                    getShowFieldAddressBean.setCityCode("");
+                    getShowFieldAddressBean.setShowField("");
+                    getShowFieldAddressBean.setShowFieldCode("");
                     binding.point2.setImageResource(R.drawable.bg_province_no);//空圆圈
                     binding.tvCity.setText("请选择城市");
                     binding.tvCity.setTextColor(getResources().getColor(R.color.c_2b2c2f));//黑字
@@ -296,6 +301,8 @@ public class ShowFieldActivity extends BaseActivity {
                 } else {
                     //请选择雪场
                     thirdPosition = -1;
+                    getShowFieldAddressBean.setShowField("");
+                    getShowFieldAddressBean.setShowFieldCode("");
                     binding.point3.setImageResource(R.drawable.bg_province_no);//空圆圈
                     binding.tvArea.setText("请选择雪场");
                     binding.tvArea.setTextColor(getResources().getColor(R.color.c_2b2c2f));//黑字

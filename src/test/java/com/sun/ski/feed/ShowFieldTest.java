@@ -1,0 +1,131 @@
+package com.sun.ski.feed;
+
+import static com.sun.ski.feed.GatherSearchTest.startSearch;
+import static com.sun.ski.feed.HomeFeedsTest.item;
+import static com.sun.ski.feed.HomeFeedsTest.startMain;
+import static com.sun.ski.feed.HomeFeedsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.sun.ski.AppTestBase;
+import com.sun.ski.MyApplication;
+import com.sun.ski.R;
+import com.sun.ski.activity.GatherSearchActivity;
+import com.sun.ski.activity.MainActivity;
+import com.sun.ski.activity.ShowFieldActivity;
+import com.sun.ski.entity.ShowFieldAddressBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ShowFieldTest extends AppTestBase {
+
+    /** The picker its caller started for a result with the code, as that caller started it. */
+    static ShowFieldActivity openPicker(Activity caller, int code) {
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(ShowFieldActivity.class.getName(), shadowOf(caller).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(code, intent.getIntExtra("resultCode", 0));
+        return Robolectric.buildActivity(ShowFieldActivity.class, intent).setup().get();
+    }
+
+    /** The row of the picker's list with the name, once the list holding it has arrived (laid out tall enough for all). */
+    static View row(ShowFieldActivity picker, String name) {
+        RecyclerView rows = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.recyc)).getChildAt(0);
+        View[] found = new View[1];
+        waitUntil(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView area = rows.getChildAt(i).findViewById(R.id.tvArea);
+                if (area != null && area.getText().toString().equals(name)) {
+                    found[0] = rows.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static String shown(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static ShowFieldAddressBean saved() {
+        return new Gson().fromJson(MyApplication.getInstance().getMmkv().getString("MyShowAddressJsonStr", ""), ShowFieldAddressBean.class);
+    }
+
+    @Test
+    public void pickedSkiFieldBecomesMyLocationAndAllClearsIt() {
+        GatherSearchActivity search = startSearch();
+        View myLocation = item(search.findViewById(R.id.Rv_data), 0).findViewById(R.id.llMyLocation);
+        tap(myLocation);
+        ShowFieldActivity picker = openPicker(search, 200);
+        tap(row(picker, "河北省"));
+        tap(row(picker, "张家口市"));
+        tap(row(picker, "万龙滑雪场"));
+        assertEquals("河北省", shown(picker, R.id.tvProvince));
+        assertEquals("张家口市", shown(picker, R.id.tvCity));
+        tap(picker.findViewById(R.id.tvEnsure));
+        assertEquals("河北省张家口市 | 万龙滑雪场", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
+        ShowFieldAddressBean place = saved();
+        assertEquals("3", place.getProvinceCode());
+        assertEquals("301", place.getCityCode());
+        assertEquals("3001", place.getShowFieldCode());
+
+        tap(myLocation);
+        picker = openPicker(search, 200);
+        assertEquals("万龙滑雪场", shown(picker, R.id.tvArea));
+        assertEquals(View.VISIBLE, row(picker, "万龙滑雪场").findViewById(R.id.ivGou).getVisibility());
+        assertEquals(View.GONE, row(picker, "太舞滑雪小镇").findViewById(R.id.ivGou).getVisibility());
+        tap(picker.findViewById(R.id.llAll));
+        tap(picker.findViewById(R.id.tvEnsure));
+        assertEquals("河北省张家口市 | ", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("", saved().getShowFieldCode());
+        assertEquals("301", saved().getCityCode());
+
+        tap(myLocation);
+        picker = openPicker(search, 200);
+        tap(picker.findViewById(R.id.llProvince));
+        row(picker, "新疆维吾尔自治区");
+        tap(picker.findViewById(R.id.llAll));
+        tap(picker.findViewById(R.id.tvEnsure));
+        assertEquals(" | ", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("", saved().getProvinceCode());
+    }
+
+    @Test
+    public void gatheringsTabLabelShowsTheDeepestPickedLevel() {
+        MainActivity main = startMain();
+        tap(main.findViewById(R.id.llTabGather));
+        View gather = main.getSupportFragmentManager().findFragmentByTag("mainTab2").getView();
+        View myLocation = gather.findViewById(R.id.llMyLocation);
+        tap(myLocation);
+        ShowFieldActivity picker = openPicker(main, 200);
+        tap(row(picker, "吉林省"));
+        tap(row(picker, "长春市"));
+        row(picker, "莲花山滑雪场");
+        tap(picker.findViewById(R.id.tvEnsure));
+        assertEquals("长春市", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("102", saved().getCityCode());
+
+        tap(myLocation);
+        picker = openPicker(main, 200);
+        assertEquals(View.VISIBLE, row(picker, "长春市").findViewById(R.id.ivGou).getVisibility());
+        tap(picker.findViewById(R.id.llAll));
+        tap(picker.findViewById(R.id.tvEnsure));
+        assertEquals("吉林省", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("", saved().getCityCode());
+        assertEquals("1", saved().getProvinceCode());
+    }
+}

@@ -28,8 +28,10 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         if (server == null) {
             server = new SkiServer();
-            System.setProperty("ski.server", "http://127.0.0.1:" + server.start(0));
+            server.start(0);
         }
+        // Each Robolectric sandbox (graphics mode, SDK) holds its own server.
+        System.setProperty("ski.server", server.getBaseUrl());
     }
 
     @Before

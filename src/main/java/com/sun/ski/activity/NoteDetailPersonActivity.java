@@ -1955,6 +1955,8 @@ public class NoteDetailPersonActivity extends BaseActivity {
                         // response would replace them.
                         JijieCommentList.remove(deletePosition);
                         noteCommentPersonAdapter.notifyDataSetChanged();
+                        currentNum = 1;
+                        postGoodsEvaluateList(currentNum);
                         WaitDialog.dismiss();
                     }
                 });

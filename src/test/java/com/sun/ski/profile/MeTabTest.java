@@ -43,7 +43,7 @@ public class MeTabTest extends AppTestBase {
         tap(main.findViewById(R.id.llTabMe));
         View tab = main.getSupportFragmentManager().findFragmentByTag("mainTab4").getView();
         TextView name = tab.findViewById(R.id.tvName);
-        waitUntil(() -> name.getText().length() > 0);
+        waitUntil(() -> name.getText().length() > 0 && !"昵称".contentEquals(name.getText()));
         return tab;
     }
 

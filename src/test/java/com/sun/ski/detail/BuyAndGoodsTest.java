@@ -1,0 +1,77 @@
+package com.sun.ski.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.sun.ski.R;
+import com.sun.ski.activity.EnsureOrderActivity;
+import com.sun.ski.activity.MoreShopGoodsActivity;
+import com.sun.ski.activity.NoteDetailPersonActivity;
+import com.sun.ski.activity.NoteDetailShopActivity;
+import com.sun.ski.entity.JijieDetailEntity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import skiserver.Store;
+
+public class BuyAndGoodsTest extends DetailTestBase {
+
+    static String started(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("adId") + "," + next.getStringExtra("goodsId") + "," + next.getStringExtra("sellerId");
+    }
+
+    @Test
+    public void pricedNoteGoesToTheOrderScreen() {
+        login(3);
+        NoteDetailPersonActivity detail = Detail.open("4", 5);
+        View header = Detail.header(detail);
+        waitUntil(() -> header.findViewById(R.id.tvBuy).getVisibility() == View.VISIBLE);
+        Detail.tap(header.findViewById(R.id.tvBuy));
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(EnsureOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(false, order.getBooleanExtra("isOfficial", true));
+        JijieDetailEntity note = new Gson().fromJson(order.getStringExtra("personGoodsDetailStr"), JijieDetailEntity.class);
+        assertEquals("4", note.getData().getId());
+        assertEquals("180", note.getData().getPrice());
+    }
+
+    @Test
+    public void adOpensItsGoodsTheMoreGoodsListAndTheLinkedProduct() {
+        Store store = server.getStore();
+        Store.Product extra = new Gson().fromJson(new Gson().toJson(store.product(2)), Store.Product.class);
+        extra.id = 4;
+        extra.name = "滑雪手套";
+        store.products.add(extra);
+        NoteDetailPersonActivity ad = Detail.open("2", 1);
+        View header = Detail.header(ad);
+        RecyclerView goods = header.findViewById(R.id.recycGoods);
+        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+
+        Detail.tap(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivPic));
+        assertEquals("2,2,5", started(ad, NoteDetailShopActivity.class));
+
+        Detail.tap(header.findViewById(R.id.llCommentMore));
+        Intent more = shadowOf(ad).getNextStartedActivity();
+        assertEquals("5", more.getStringExtra("sendUserId"));
+        MoreShopGoodsActivity list = Robolectric.buildActivity(MoreShopGoodsActivity.class, more).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyc);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 4);
+        Detail.tap(grid.getLayoutManager().findViewByPosition(3).findViewById(R.id.ivPic));
+        assertEquals("2,4,5", started(list, NoteDetailShopActivity.class));
+
+        Detail.tap(header.findViewById(R.id.rlProduct));
+        Intent link = shadowOf(ad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(server.getBaseUrl() + "/goods/1", link.getDataString());
+    }
+}

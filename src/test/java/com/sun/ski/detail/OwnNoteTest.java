@@ -1,0 +1,78 @@
+package com.sun.ski.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.sun.ski.R;
+import com.sun.ski.activity.NoteDetailPersonActivity;
+import com.sun.ski.activity.NoteEditActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import skiserver.Store;
+
+public class OwnNoteTest extends DetailTestBase {
+
+    static NoteDetailPersonActivity openOwn(int status) {
+        NoteDetailPersonActivity detail = Detail.open("4", 5);
+        waitUntil(() -> Detail.text(Detail.header(detail), R.id.tvTitle).equals("出一副九成新雪镜"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tvLiao).getVisibility());
+        assertEquals(View.GONE, Detail.header(detail).findViewById(R.id.tvBuy).getVisibility());
+        Detail.tap(detail.findViewById(R.id.ivMore));
+        assertEquals(View.VISIBLE, Detail.popup().findViewById(status == 1 ? R.id.lDown : R.id.llUp).getVisibility());
+        return detail;
+    }
+
+    @Test
+    public void ownNoteIsTakenDownRelistedEditedAndDeleted() {
+        login(2);
+        Store.Note note = server.getStore().note(4);
+        List<Object> deleted = new ArrayList<>();
+        LiveEventBus.get("noteDelete").observeForever(deleted::add);
+
+        NoteDetailPersonActivity detail = openOwn(1);
+        Detail.tap(Detail.popup().findViewById(R.id.lDown));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确定下架该笔记？", Detail.text(confirm.findViewById(R.id.tvTitle)));
+        Detail.tap(confirm.findViewById(R.id.tv_right));
+        waitUntil(detail::isFinishing);
+        assertEquals(Store.STATUS_OFFLINE, note.status);
+
+        NoteDetailPersonActivity down = openOwn(2);
+        Detail.tap(Detail.popup().findViewById(R.id.llUp));
+        waitUntil(down::isFinishing);
+        assertEquals(Store.STATUS_PUBLISHED, note.status);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && "是否确定下架该笔记？".equals(Detail.text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle))));
+        assertEquals(2, deleted.size());
+
+        NoteDetailPersonActivity edit = openOwn(1);
+        Detail.tap(Detail.popup().findViewById(R.id.llEdit));
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(NoteEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("noteId"));
+        assertEquals(5, next.getIntExtra("type", 0));
+        assertTrue(edit.isFinishing());
+
+        NoteDetailPersonActivity gone = openOwn(1);
+        Detail.tap(Detail.popup().findViewById(R.id.llDelete));
+        Dialog delete = ShadowDialog.getLatestDialog();
+        assertEquals("删除后笔记将消失，是否确定删除该笔记？", Detail.text(delete.findViewById(R.id.tvTitle)));
+        Detail.tap(delete.findViewById(R.id.tv_left));
+        waitUntil(gone::isFinishing);
+        assertNull(server.getStore().note(4));
+        assertEquals(3, deleted.size());
+    }
+}

@@ -632,9 +632,15 @@ public class Store {
         return null;
     }
 
+    /** A user by id, or by the uid that profiles show as "ID:" (the chat screen opens profiles by it). */
     public User user(int id) {
         for (User user : users) {
             if (user.id == id) {
+                return user;
+            }
+        }
+        for (User user : users) {
+            if (String.valueOf(id).equals(user.uid)) {
                 return user;
             }
         }

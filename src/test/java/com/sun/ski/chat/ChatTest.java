@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,6 +114,8 @@ public class ChatTest extends AppTestBase {
         chat.findViewById(R.id.llPersonInfo).performClick();
         Intent profile = shadowOf(chat).getNextStartedActivity();
         assertEquals(PersonCenterActivity.class.getName(), profile.getComponent().getClassName());
+        TextView peerName = Robolectric.buildActivity(PersonCenterActivity.class, profile).setup().get().findViewById(R.id.tvName);
+        waitUntil(() -> server.getStore().user(PEER).nickname.contentEquals(peerName.getText()));
         row(rv, 13).findViewById(R.id.ivOtherAvatar).performClick();
         assertEquals(String.valueOf(PEER), shadowOf(chat).getNextStartedActivity().getStringExtra("myUserId"));
     }

@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import skiserver.SkiServer;
@@ -37,6 +38,19 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+    }
+
+    /**
+     * PictureSelector keeps the time of its last toast and of its last picker start in statics that
+     * outlive a test, while Robolectric's clock starts anew with each one: a new process here.
+     */
+    @Before
+    public void resetPictureSelectorClocks() throws Exception {
+        for (String name : new String[]{"com.luck.picture.lib.utils.ToastUtils", "com.luck.picture.lib.utils.DoubleUtils"}) {
+            Field lastClickTime = Class.forName(name).getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, 0);
+        }
     }
 
     /** Logs the app in as a seed user, storing what LoginActivity stores on a login. */

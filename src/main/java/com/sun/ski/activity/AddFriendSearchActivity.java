@@ -8,16 +8,14 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sun.ski.BaseActivity;
 import com.sun.ski.R;
 import com.sun.ski.adapter.AddSearchFriendAdapter;
@@ -35,7 +33,6 @@ import com.zhouyou.http.exception.ApiException;
 public class AddFriendSearchActivity extends BaseActivity {
 
     private ActivityAddFriendSearchBinding binding;
-    private LinearLayoutManager linearLayoutManager;
     private AddSearchFriendAdapter addSearchFriendAdapter;
     int currentNum = 1;//当前页码
     private String keyword = "";
@@ -54,34 +51,22 @@ public class AddFriendSearchActivity extends BaseActivity {
 
     private void initview() {
         addSearchFriendAdapter = new AddSearchFriendAdapter(this);
-        linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.RvData.setAdapter(addSearchFriendAdapter);
-        binding.RvData.setLayoutManager(linearLayoutManager);
+        binding.RvData.setLayoutManager(new LinearLayoutManager(this));
 
         addSearchFriendAdapter.setMyonitemclicklistener(new AddSearchFriendAdapter.myOnItemClickListener() {
             @Override
             public void itemLikeClickListener(CarePersonListEntity.DataBean.ListBean listBean, int position) {
-                if (listBean.isCared()) {
-                    postDiscarePerson(listBean.getId(), position);
-                } else {
-                    postCarePerson(listBean.getId(), position);
-                }
+                postCarePerson(listBean, position);
             }
         });
 
         binding.Srf.setEnableRefresh(false);
-        binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.Srf.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 currentNum++;
                 postSearchPerson(currentNum);
-            }
-
-            @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                currentNum = 1;
-                postSearchPerson(1);
             }
         });
 
@@ -113,13 +98,8 @@ public class AddFriendSearchActivity extends BaseActivity {
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH
-                        || i == EditorInfo.IME_ACTION_DONE
-                        || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    search();
-                    return true;
-                }
-                return false;
+                search();
+                return true;
             }
         });
         //清空
@@ -156,11 +136,9 @@ public class AddFriendSearchActivity extends BaseActivity {
                 .params(MyHttpUrl.postCarePersonList.page, pageIndex)
                 .params(MyHttpUrl.postCarePersonList.limit, 10)
                 .execute(new MyCallBack<CarePersonListEntity>(this) {
-
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
 
@@ -187,42 +165,15 @@ public class AddFriendSearchActivity extends BaseActivity {
     }
 
     /**
-     * 关注
+     * 关注或取消关注，按当前状态
      */
-    private void postCarePerson(String followerId, int position) {
-        EasyHttp.post("/api/v1/user/follow")
-                .params("followee_id", followerId)
+    private void postCarePerson(CarePersonListEntity.DataBean.ListBean listBean, int position) {
+        EasyHttp.post(listBean.isCared() ? "/api/v1/user/unfollow" : "/api/v1/user/follow")
+                .params("followee_id", listBean.getId())
                 .execute(new MyCallBack<BaseEntity>(this) {
                     @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
-                    @Override
                     public void onSuccess(BaseEntity entity) {
-                        WaitDialog.dismiss();
-                        addSearchFriendAdapter.getDatas().get(position).setCared(!addSearchFriendAdapter.getDatas().get(position).isCared());
-                        addSearchFriendAdapter.notifyItemChanged(position);
-                    }
-                });
-    }
-
-    /**
-     * 取消关注
-     */
-    private void postDiscarePerson(String followerId, int position) {
-        EasyHttp.post("/api/v1/user/unfollow")
-                .params("followee_id", followerId)
-                .execute(new MyCallBack<BaseEntity>(this) {
-                    @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseEntity entity) {
-                        WaitDialog.dismiss();
-                        addSearchFriendAdapter.getDatas().get(position).setCared(!addSearchFriendAdapter.getDatas().get(position).isCared());
+                        listBean.setCared(!listBean.isCared());
                         addSearchFriendAdapter.notifyItemChanged(position);
                     }
                 });

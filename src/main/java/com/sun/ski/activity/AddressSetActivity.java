@@ -23,9 +23,7 @@ import com.sun.ski.myinterface.MyHttpUrl;
 import com.sun.ski.util.NoFastClickListener;
 import com.sun.ski.util.PUtil;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.exception.ApiException;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,9 +32,7 @@ import java.util.List;
 public class AddressSetActivity extends BaseActivity {
 
     private ActivityAddressSetBinding binding;
-    private LinearLayoutManager linearLayoutManager;
     private AddressReceAdapter addressReceAdapter;
-    private List<ShowAddressBean> addressList;
     //地址类型，1为收货地址
     private int addressType = 1;
 
@@ -65,13 +61,10 @@ public class AddressSetActivity extends BaseActivity {
     }
 
     private void initview() {
-        addressList = new ArrayList<>();
         addressReceAdapter = new AddressReceAdapter(this);
         addressReceAdapter.setManagerStyle(true);
-        linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.RvData.setAdapter(addressReceAdapter);
-        binding.RvData.setLayoutManager(linearLayoutManager);
+        binding.RvData.setLayoutManager(new LinearLayoutManager(this));
 
         addressReceAdapter.setMyonitemclicklistener(new AddressReceAdapter.myOnItemClickListener() {
             @Override
@@ -140,24 +133,11 @@ public class AddressSetActivity extends BaseActivity {
                 .params(MyHttpUrl.postReveiveAddressList.type, addressType)
                 .execute(new MyCallBack<ReceiveAddressListEntity>(this) {
                     @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
-                    @Override
                     public void onSuccess(ReceiveAddressListEntity receiveAddressListEntity) {
-                        addressList.clear();
-                        if (receiveAddressListEntity.getData() != null && receiveAddressListEntity.getData().getAddress_list() != null) {
-                            addressList.addAll(receiveAddressListEntity.getData().getAddress_list());
-                        }
+                        List<ShowAddressBean> addressList = receiveAddressListEntity.getData().getAddress_list();
                         addressReceAdapter.setDatas(addressList);
-                        if (addressList.isEmpty()) {
-                            binding.llNoData.setVisibility(View.VISIBLE);
-                            binding.RvData.setVisibility(View.GONE);
-                        } else {
-                            binding.llNoData.setVisibility(View.GONE);
-                            binding.RvData.setVisibility(View.VISIBLE);
-                        }
+                        binding.llNoData.setVisibility(addressList.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.RvData.setVisibility(addressList.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                 });
     }
@@ -169,11 +149,6 @@ public class AddressSetActivity extends BaseActivity {
                 .params(MyHttpUrl.postDefaultAddress.type, addressType)
                 .execute(new MyCallBack<BaseEntity>(this) {
                     @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
-                    @Override
                     public void onSuccess(BaseEntity entity) {
                         postAddressList();
                     }
@@ -182,17 +157,9 @@ public class AddressSetActivity extends BaseActivity {
 
     //删除地址
     private void postDeleteAddress(ShowAddressBean addressListBean) {
-        if (addressListBean == null) {
-            return;
-        }
         EasyHttp.post(MyHttpUrl.postDeleteAddress.PATH)
                 .params(MyHttpUrl.postDeleteAddress.address_id, addressListBean.getId())
                 .execute(new MyCallBack<BaseEntity>(this) {
-                    @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         postAddressList();

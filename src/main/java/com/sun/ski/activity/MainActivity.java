@@ -45,7 +45,6 @@ import com.sun.ski.myinterface.MyHttpUrl;
 import com.sun.ski.pop.PopAddBijiType;
 import com.sun.ski.util.NoFastClickListener;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.exception.ApiException;
 
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
@@ -76,48 +75,25 @@ public class MainActivity extends BaseActivity {
         initview();
         popinit();
         drawerinit();
-        int tab = savedInstanceState == null ? 1 : savedInstanceState.getInt("currentTab", 1);
-        showTab(tab);
+        showTab(1);
         initIm();
     }
 
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("currentTab", currentTab);
-    }
-
     private void initview() {
-        binding.llTabHome.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                showTab(1);
-            }
-        });
-        binding.llTabGather.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                showTab(2);
-            }
-        });
-        binding.llTabMessage.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
+        //消息、我的需要登录
+        View[] tabs = {binding.llTabHome, binding.llTabGather, binding.llTabMessage, binding.llTabMe};
+        for (int i = 0; i < tabs.length; i++) {
+            final int tab = i + 1;
+            tabs[i].setOnClickListener(new NoFastClickListener() {
+                @Override
+                protected void onSingleClick() {
+                    if (tab > 2 && !checkLogin()) {
+                        return;
+                    }
+                    showTab(tab);
                 }
-                showTab(3);
-            }
-        });
-        binding.llTabMe.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                showTab(4);
-            }
-        });
+            });
+        }
         //发布笔记
         binding.ivAdd2.setOnClickListener(new NoFastClickListener() {
             @Override
@@ -241,97 +217,32 @@ public class MainActivity extends BaseActivity {
      * 侧边栏
      */
     private void drawerinit() {
-        binding.llDrawerInfo1.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                AddFriendActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo2.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                PersonCodeActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo3.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                MyCommentActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo4.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                SeeHistoryActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo5.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                MyWalletActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo6.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                MyBuyActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo7.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                MySellActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo8.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                if (!checkLogin()) {
-                    return;
-                }
-                closeDrawer();
-                MyGoodsCarActivity.start(MainActivity.this);
-            }
-        });
-        binding.llDrawerInfo9.setOnClickListener(new NoFastClickListener() {
-            @Override
-            protected void onSingleClick() {
-                closeDrawer();
-                MySettingActivity.start(MainActivity.this);
-            }
-        });
+        setDrawerRow(binding.llDrawerInfo1, true, () -> AddFriendActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo2, true, () -> PersonCodeActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo3, true, () -> MyCommentActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo4, true, () -> SeeHistoryActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo5, true, () -> MyWalletActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo6, true, () -> MyBuyActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo7, true, () -> MySellActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo8, true, () -> MyGoodsCarActivity.start(this));
+        setDrawerRow(binding.llDrawerInfo9, false, () -> MySettingActivity.start(this));
         binding.tvLoginOut.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 loginOut();
+            }
+        });
+    }
+
+    private void setDrawerRow(View row, boolean needLogin, Runnable open) {
+        row.setOnClickListener(new NoFastClickListener() {
+            @Override
+            protected void onSingleClick() {
+                if (needLogin && !checkLogin()) {
+                    return;
+                }
+                closeDrawer();
+                open.run();
             }
         });
     }
@@ -359,11 +270,6 @@ public class MainActivity extends BaseActivity {
         EasyHttp.post("/api/v1/user/userinfo")
                 .params(MyHttpUrl.postUserInfo.userId, MyApplication.getInstance().getMyOwnUserId())
                 .execute(new MyCallBack<UserInfoEntity>(this) {
-                    @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
                         binding.tvMyPersonName.setText(userInfoEntity.getData().getNickname());
@@ -426,11 +332,6 @@ public class MainActivity extends BaseActivity {
         EasyHttp.post(MyHttpUrl.postGetImToken.PATH)
                 .params(MyHttpUrl.postGetImToken.user_id, MyApplication.getInstance().getMyOwnUserId())
                 .execute(new MyCallBack<ImTokenEntity>(this) {
-                    @Override
-                    public void onError(ApiException e) {
-                        super.onError(e);
-                    }
-
                     @Override
                     public void onSuccess(ImTokenEntity imTokenEntity) {
                         if (imTokenEntity.getData() == null || TextUtils.isEmpty(imTokenEntity.getData().getToken())) {
@@ -622,11 +523,6 @@ public class MainActivity extends BaseActivity {
             EasyHttp.post(MyHttpUrl.postUnreadList.PATH)
                     .execute(new MyCallBack<UnreadCountEntity>(getActivity()) {
                         @Override
-                        public void onError(ApiException e) {
-                            super.onError(e);
-                        }
-
-                        @Override
                         public void onSuccess(UnreadCountEntity unreadCountEntity) {
                             if (binding == null || unreadCountEntity.getData() == null) {
                                 return;
@@ -662,17 +558,7 @@ public class MainActivity extends BaseActivity {
      * /api/v1/im/token 返回
      */
     public static class ImTokenEntity {
-        private int code;
-        private String message;
         private DataBean data;
-
-        public int getCode() {
-            return code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
 
         public DataBean getData() {
             return data;
@@ -691,17 +577,7 @@ public class MainActivity extends BaseActivity {
      * /api/v1/notify/badges 返回
      */
     public static class UnreadCountEntity {
-        private int code;
-        private String message;
         private DataBean data;
-
-        public int getCode() {
-            return code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
 
         public DataBean getData() {
             return data;

@@ -9,14 +9,11 @@ import com.luck.picture.lib.utils.ToastUtils;
 public class ClipboardUtils {
 
     /**
-     * Puts the text on the clipboard and confirms with a toast. A null text is copied as "".
+     * Puts the text on the clipboard and confirms with a toast.
      */
     public static void copyText(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard == null) {
-            return;
-        }
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
         ToastUtils.showToast(context, "复制成功");
     }
 }

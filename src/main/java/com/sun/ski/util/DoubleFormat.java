@@ -10,9 +10,6 @@ public class DoubleFormat {
      * "3.01".
      */
     public static String formatDoubleFixed(double value) {
-        if (Double.isNaN(value) || Double.isInfinite(value)) {
-            return "0.00";
-        }
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

@@ -1,6 +1,5 @@
 package com.sun.ski.util;
 
-import android.text.TextUtils;
 import android.widget.EditText;
 
 import java.math.BigDecimal;
@@ -13,24 +12,13 @@ public class EdittextUtil {
      * and "12." "12.00". Empty text and text that is not a number are left as they are.
      */
     public static void formatEditTextContent(EditText editText) {
-        String text = editText.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
-            return;
-        }
-        if (text.endsWith(".")) {
-            text = text.substring(0, text.length() - 1);
-        }
-        if (text.startsWith(".")) {
-            text = "0" + text;
-        }
         try {
-            String formatted = new BigDecimal(text).setScale(2, RoundingMode.HALF_UP).toPlainString();
+            String formatted = new BigDecimal(editText.getText().toString().trim()).setScale(2, RoundingMode.HALF_UP).toPlainString();
             if (!formatted.equals(editText.getText().toString())) {
                 editText.setText(formatted);
                 editText.setSelection(formatted.length());
             }
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
+        } catch (NumberFormatException ignored) {
         }
     }
 }

@@ -16,12 +16,9 @@ public class QRCodeGenerator {
 
     /**
      * Black-on-white QR code of the content (UTF-8, one module of margin) at the given size in
-     * pixels; null when the content is empty or cannot be encoded.
+     * pixels; null when the content cannot be encoded.
      */
     public static Bitmap generateQRCode(String content, int width, int height) {
-        if (content == null || content.isEmpty() || width <= 0 || height <= 0) {
-            return null;
-        }
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 1);

@@ -7,18 +7,6 @@ public class StringUtil {
      * signs, exponents, "NaN" and the like.
      */
     public static boolean isStringToDouble(String str) {
-        if (str == null) {
-            return false;
-        }
-        String s = str.trim();
-        if (!s.matches("\\d+(\\.\\d*)?|\\.\\d+")) {
-            return false;
-        }
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return str != null && str.trim().matches("\\d+(\\.\\d*)?|\\.\\d+");
     }
 }

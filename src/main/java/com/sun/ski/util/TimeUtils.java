@@ -12,15 +12,14 @@ public class TimeUtils {
     private static final long DAY = 24 * HOUR;
 
     /**
-     * Relative time of a server time text ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm",
-     * "yyyy-MM-dd", or a timestamp in seconds or milliseconds). Text that cannot be read is
+     * Relative time of a server time text ("yyyy-MM-dd HH:mm:ss"). Text that cannot be read is
      * returned as it is, null as "".
      */
     public static String getRelativeTime(String time) {
         if (time == null) {
             return "";
         }
-        long millis = parseMillis(time.trim());
+        long millis = parseMillis(time);
         return millis < 0 ? time : getRelativeTime(millis);
     }
 
@@ -50,15 +49,14 @@ public class TimeUtils {
     }
 
     /**
-     * Milliseconds of a "yyyy-MM-dd HH:mm:ss" text (shorter forms and timestamps are read as in
-     * getRelativeTime); 0 when it cannot be read, so a missing deadline counts as passed.
+     * Milliseconds of a "yyyy-MM-dd HH:mm:ss" text; 0 when it cannot be read, so a missing deadline
+     * counts as passed.
      */
     public static long convertStringToMillis(String time) {
         if (time == null) {
             return 0;
         }
-        long millis = parseMillis(time.trim());
-        return Math.max(millis, 0);
+        return Math.max(parseMillis(time), 0);
     }
 
     /**
@@ -81,23 +79,10 @@ public class TimeUtils {
     }
 
     private static long parseMillis(String time) {
-        if (time.isEmpty()) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time).getTime();
+        } catch (ParseException e) {
             return -1;
         }
-        if (time.matches("\\d{9,13}")) {
-            long value = Long.parseLong(time);
-            return time.length() <= 10 ? value * 1000 : value;
-        }
-        String normalized = time.replace('/', '-').replace('T', ' ');
-        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
-        for (String pattern : patterns) {
-            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
-            format.setLenient(false);
-            try {
-                return format.parse(normalized).getTime();
-            } catch (ParseException ignored) {
-            }
-        }
-        return -1;
     }
 }

@@ -20,8 +20,6 @@ import com.sun.ski.entity.JijieDetailEntity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import skiserver.Store;
-
 public class BuyAndGoodsTest extends DetailTestBase {
 
     static String started(Activity from, Class<?> expected) {
@@ -47,15 +45,11 @@ public class BuyAndGoodsTest extends DetailTestBase {
 
     @Test
     public void adOpensItsGoodsTheMoreGoodsListAndTheLinkedProduct() {
-        Store store = server.getStore();
-        Store.Product extra = new Gson().fromJson(new Gson().toJson(store.product(2)), Store.Product.class);
-        extra.id = 4;
-        extra.name = "滑雪手套";
-        store.products.add(extra);
         NoteDetailPersonActivity ad = Detail.open("2", 1);
         View header = Detail.header(ad);
         RecyclerView goods = header.findViewById(R.id.recycGoods);
         waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.llCommentMore).getVisibility());
 
         Detail.tap(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivPic));
         assertEquals("2,2,5", started(ad, NoteDetailShopActivity.class));

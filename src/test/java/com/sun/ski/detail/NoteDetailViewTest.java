@@ -66,7 +66,7 @@ public class NoteDetailViewTest extends DetailTestBase {
         assertEquals("入门全能板限时优惠。", Detail.text(header, R.id.tvContent));
         assertEquals("单板滑雪板 入门全能款", Detail.text(header, R.id.tvGoodsTitle));
         RecyclerView goods = header.findViewById(R.id.recycGoods);
-        assertEquals(3, goods.getAdapter().getItemCount());
+        assertEquals(4, goods.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, header.findViewById(R.id.llNoComment).getVisibility());
 
         Store.Note note = server.getStore().note(7);

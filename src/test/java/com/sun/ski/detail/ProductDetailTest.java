@@ -106,7 +106,7 @@ public class ProductDetailTest extends DetailTestBase {
         RecyclerView page = shop.findViewById(R.id.Rv_data);
         View header = item(page, 0);
         waitUntil(() -> Detail.text(header, R.id.tvCommentNum).equals("2"));
-        waitUntil(() -> page.getAdapter().getItemCount() == 3);
+        waitUntil(() -> page.getAdapter().getItemCount() == 4);
 
         Detail.tap(header.findViewById(R.id.llCommentMore));
         RecyclerView reviews = Detail.popup().findViewById(R.id.Rv_data);

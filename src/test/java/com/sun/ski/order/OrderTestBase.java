@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,10 @@ import com.google.gson.JsonParser;
 import com.sun.ski.AppTestBase;
 import com.sun.ski.MyApplication;
 import com.sun.ski.R;
+import com.sun.ski.activity.ProvinceActivity;
 import com.zhouyou.http.EasyHttp;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -168,6 +173,32 @@ abstract class OrderTestBase extends AppTestBase {
             labels.add(text(row(buttons, i), R.id.tvBtn));
         }
         return labels;
+    }
+
+    /** Opens the region picker the screen started, taps the names level by level, goes back with it. */
+    static void pickRegion(Activity caller, String... names) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ProvinceActivity picker = Robolectric.buildActivity(ProvinceActivity.class, request).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recyc);
+        for (String name : names) {
+            waitUntil(() -> regionRow(list, name) != null);
+            tap(regionRow(list, name).findViewById(R.id.llItem));
+        }
+        tap(picker.findViewById(R.id.ivBack));
+        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static View regionRow(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(text(row, R.id.tvArea))) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Taps the action button with the label. */

@@ -1,31 +1,18 @@
 package com.sun.ski.util.alipay;
 
-import android.text.TextUtils;
-
 import java.util.Map;
 
 /**
- * The result map that the Alipay SDK's payV2 hands back, read into its three keys. resultStatus
- * "9000" means paid.
+ * The result map that the Alipay SDK's payV2 hands back, read into the keys the app reads.
+ * resultStatus "9000" means paid.
  */
 public class PayResult {
-    private String resultStatus;
-    private String result;
-    private String memo;
+    private final String resultStatus;
+    private final String result;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult == null) {
-            return;
-        }
-        for (String key : rawResult.keySet()) {
-            if (TextUtils.equals(key, "resultStatus")) {
-                resultStatus = rawResult.get(key);
-            } else if (TextUtils.equals(key, "result")) {
-                result = rawResult.get(key);
-            } else if (TextUtils.equals(key, "memo")) {
-                memo = rawResult.get(key);
-            }
-        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
     }
 
     public String getResultStatus() {

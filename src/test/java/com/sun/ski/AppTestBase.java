@@ -1,17 +1,28 @@
 package com.sun.ski;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhouyou.http.EasyHttp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import skiserver.SkiServer;
@@ -19,7 +30,7 @@ import skiserver.Store;
 
 /**
  * Starts the backend replacement once, points the app at it before the app is created, and gives
- * each test the seed data anew.
+ * each test the seed data anew; and what tests of every area do on screen: tap, read, find views.
  */
 @RunWith(SkiTestRunner.class)
 public abstract class AppTestBase {
@@ -82,5 +93,65 @@ public abstract class AppTestBase {
             }
         }
         fail("condition not met in 30 s");
+    }
+
+    /** Lets the app's 500 ms double-tap guard pass, then taps. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    /** The row at the adapter position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The view with the id in the newest shown window that has one (popups included). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(int id) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) field.get(instance));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = roots.get(i).isShown() ? roots.get(i).findViewById(id) : null;
+                if (found != null) {
+                    return (T) found;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The class name of the screen the activity started last. */
+    protected static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return next.getComponent().getClassName();
+    }
+
+    protected static void toastIs(String text) {
+        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

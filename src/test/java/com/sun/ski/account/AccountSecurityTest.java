@@ -35,7 +35,7 @@ import skiserver.Store;
 public class AccountSecurityTest extends AccountTestBase {
 
     private AccountSafeActivity openAccountSafe(int userId) {
-        login(userId);
+        loginAs(userId);
         AccountSafeActivity safe = open(AccountSafeActivity.class);
         waitUntil(() -> text(safe, R.id.tvTele).length() > 0);
         return safe;
@@ -152,7 +152,7 @@ public class AccountSecurityTest extends AccountTestBase {
 
     @Test
     public void accountIsDeletedWithAReasonAndTheLoginCleared() {
-        login(2);
+        loginAs(2);
         String token = MyApplication.getInstance().getAccessToken();
         open(MainActivity.class);
         AccountSafeActivity safe = openAccountSafe(2);

@@ -14,7 +14,6 @@ import com.sun.ski.MyApplication;
 import com.sun.ski.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -82,18 +81,8 @@ public abstract class AccountTestBase extends AppTestBase {
         tap(activity.findViewById(id));
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Logs in as loginAs does, with the header handed to EasyHttp as LoginActivity does. */
-    protected static void login(int userId) {
-        loginAs(userId);
-        EasyHttp.getInstance().addCommonHeaders(MyApplication.getInstance().getHeaders());
     }
 
     /** The intent the WeChat app sends back to WXEntryActivity after the user authorises. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -178,7 +177,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void expiredAccessTokenIsRefreshedAndTheRequestRetried() {
-        login(2);
+        loginAs(2);
         String oldRefresh = MyApplication.getInstance().getRefreshToken();
         server.getStore().expireAccessTokens();
         AccountSafeActivity safe = open(AccountSafeActivity.class);
@@ -193,7 +192,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void endedLoginLeadsToLoginActivity() {
-        login(2);
+        loginAs(2);
         server.getStore().revokeSessions(2);
         AccountSafeActivity safe = open(AccountSafeActivity.class);
         waitUntil(safe::isFinishing);

@@ -16,7 +16,7 @@ public class ReportTest extends AccountTestBase {
 
     @Test
     public void reportShowsTheChosenTypeAndConfirms() {
-        login(2);
+        loginAs(2);
         Intent intent = new Intent(MyApplication.getInstance(), ReportActivity.class).putExtra("type", 5);
         ReportActivity report = open(ReportActivity.class, intent);
         assertEquals("造谣造假、诈骗信息", text(report, R.id.tvTypeText));

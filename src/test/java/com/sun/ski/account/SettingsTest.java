@@ -44,7 +44,7 @@ public class SettingsTest extends AccountTestBase {
         tap(setting, R.id.llInfo7);
         openNext(setting, AboutActivity.class);
 
-        login(2);
+        loginAs(2);
         tap(setting, R.id.llInfo1);
         openNext(setting, AccountSafeActivity.class);
         tap(setting, R.id.llInfo3);
@@ -79,7 +79,7 @@ public class SettingsTest extends AccountTestBase {
         block.blocker = 2;
         block.blocked = 3;
         server.getStore().blocks.add(block);
-        login(2);
+        loginAs(2);
         PrivicySetActivity privacy = open(PrivicySetActivity.class);
         tap(privacy, R.id.llInfo1);
         BlackPersonListActivity list = openNext(privacy, BlackPersonListActivity.class);

@@ -1,6 +1,5 @@
 package com.sun.ski.chat;
 
-import static com.sun.ski.chat.ConversationListTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +70,7 @@ public class ChatTest extends AppTestBase {
         return rv;
     }
 
-    static View row(RecyclerView rv, int position) {
+    protected static View row(RecyclerView rv, int position) {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -22,10 +22,6 @@ import io.rong.imlib.RongCoreClient;
 
 public class ConversationListTest extends AppTestBase {
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     static void waitConnected() {
         waitUntil(() -> RongCoreClient.getInstance().getCurrentConnectionStatus()
                 == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.ChatPriviceActivity;
 import com.sun.ski.activity.NoteDetailPersonActivity;
@@ -23,11 +24,11 @@ import java.util.List;
 
 import skiserver.Store;
 
-public class AuthorTest extends DetailTestBase {
+public class AuthorTest extends AppTestBase {
 
     @Test
     public void followUnfollowChatProfileAndBlockTheAuthor() {
-        login(5);
+        loginAs(5);
         Store store = server.getStore();
         List<Object> changes = new ArrayList<>();
         LiveEventBus.get("carePersonChange").observeForever(changes::add);
@@ -36,30 +37,30 @@ public class AuthorTest extends DetailTestBase {
         View followed = detail.findViewById(R.id.tvGuanzhuYes);
         waitUntil(() -> follow.getVisibility() == View.VISIBLE);
 
-        Detail.tap(follow);
+        tap(follow);
         waitUntil(() -> followed.getVisibility() == View.VISIBLE);
         assertTrue(store.follows(5, 2));
-        Detail.tap(followed);
-        assertEquals("是否确定取消作者?", Detail.text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
-        Detail.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        tap(followed);
+        assertEquals("是否确定取消作者?", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitUntil(() -> follow.getVisibility() == View.VISIBLE);
         assertFalse(store.follows(5, 2));
         assertEquals(2, changes.size());
 
-        Detail.tap(detail.findViewById(R.id.tvLiao));
+        tap(detail.findViewById(R.id.tvLiao));
         Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatPriviceActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(2, chat.getIntExtra("myUserId", 0));
-        Detail.tap(detail.findViewById(R.id.ivAvatar));
+        tap(detail.findViewById(R.id.ivAvatar));
         Intent profile = shadowOf(detail).getNextStartedActivity();
         assertEquals(PersonCenterActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("2", profile.getStringExtra("myUserId"));
 
-        Detail.tap(detail.findViewById(R.id.ivMore));
-        Detail.tap(Detail.popup().findViewById(R.id.llShareBlackPerson));
+        tap(detail.findViewById(R.id.ivMore));
+        tap(Detail.popup().findViewById(R.id.llShareBlackPerson));
         assertEquals("是否拉黑“北湖小飞”对方将无法查看您的笔记，也无法与您互动",
-                Detail.text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
-        Detail.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitUntil(detail::isFinishing);
         assertTrue(store.blocked(5, 2));
 

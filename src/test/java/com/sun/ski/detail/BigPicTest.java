@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.MyApplication;
 import com.sun.ski.R;
 import com.sun.ski.activity.BigPicActivity;
@@ -29,7 +31,7 @@ import java.util.List;
  * Pictures are decoded for real when saved, which needs Robolectric's native graphics.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BigPicTest extends DetailTestBase {
+public class BigPicTest extends AppTestBase {
 
     @Test
     public void pictureListSwipesAndSavesThePictureLongPressed() {
@@ -41,18 +43,18 @@ public class BigPicTest extends DetailTestBase {
         intent.putExtra("urlList", new ArrayList<>(urls));
         intent.putExtra("position", 1);
         BigPicListActivity pictures = Robolectric.buildActivity(BigPicListActivity.class, intent).setup().get();
-        assertEquals("2/3", Detail.text(pictures.findViewById(R.id.tvTitle)));
+        assertEquals("2/3", text(pictures.findViewById(R.id.tvTitle)));
         ViewPager pager = pictures.findViewById(R.id.ivViewpager);
         pager.setCurrentItem(2);
-        assertEquals("3/3", Detail.text(pictures.findViewById(R.id.tvTitle)));
+        assertEquals("3/3", text(pictures.findViewById(R.id.tvTitle)));
 
-        Album.install();
+        Gallery.empty();
         pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.ivShowPic).performLongClick();
         View permission = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals("图片信息权限说明", Detail.text(permission, R.id.tv_title));
+        assertEquals("图片信息权限说明", text(permission, R.id.tv_title));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Detail.tap(permission.findViewById(R.id.tv_ensure));
-        waitUntil(() -> Album.ROWS.size() == 1);
+        tap(permission.findViewById(R.id.tv_ensure));
+        waitUntil(() -> Gallery.ROWS.size() == 1);
     }
 
     @Test
@@ -63,10 +65,10 @@ public class BigPicTest extends DetailTestBase {
         intent.putExtra("transition_name", "pic");
         BigPicActivity picture = Robolectric.buildActivity(BigPicActivity.class, intent).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Album.install();
+        Gallery.empty();
         picture.findViewById(R.id.ivPic).performLongClick();
-        waitUntil(() -> Album.ROWS.size() == 1);
-        Detail.tap(picture.findViewById(R.id.ivBack));
+        waitUntil(() -> Gallery.ROWS.size() == 1);
+        tap(picture.findViewById(R.id.ivBack));
         assertTrue(picture.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.EnsureOrderActivity;
 import com.sun.ski.activity.MoreShopGoodsActivity;
@@ -20,7 +21,7 @@ import com.sun.ski.entity.JijieDetailEntity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class BuyAndGoodsTest extends DetailTestBase {
+public class BuyAndGoodsTest extends AppTestBase {
 
     static String started(Activity from, Class<?> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -30,11 +31,11 @@ public class BuyAndGoodsTest extends DetailTestBase {
 
     @Test
     public void pricedNoteGoesToTheOrderScreen() {
-        login(3);
+        loginAs(3);
         NoteDetailPersonActivity detail = Detail.open("4", 5);
         View header = Detail.header(detail);
         waitUntil(() -> header.findViewById(R.id.tvBuy).getVisibility() == View.VISIBLE);
-        Detail.tap(header.findViewById(R.id.tvBuy));
+        tap(header.findViewById(R.id.tvBuy));
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(EnsureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(false, order.getBooleanExtra("isOfficial", true));
@@ -51,19 +52,19 @@ public class BuyAndGoodsTest extends DetailTestBase {
         waitUntil(() -> goods.getAdapter().getItemCount() == 4);
         assertEquals(View.VISIBLE, header.findViewById(R.id.llCommentMore).getVisibility());
 
-        Detail.tap(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivPic));
+        tap(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivPic));
         assertEquals("2,2,5", started(ad, NoteDetailShopActivity.class));
 
-        Detail.tap(header.findViewById(R.id.llCommentMore));
+        tap(header.findViewById(R.id.llCommentMore));
         Intent more = shadowOf(ad).getNextStartedActivity();
         assertEquals("5", more.getStringExtra("sendUserId"));
         MoreShopGoodsActivity list = Robolectric.buildActivity(MoreShopGoodsActivity.class, more).setup().get();
         RecyclerView grid = list.findViewById(R.id.recyc);
         waitUntil(() -> grid.getAdapter().getItemCount() == 4);
-        Detail.tap(grid.getLayoutManager().findViewByPosition(3).findViewById(R.id.ivPic));
+        tap(grid.getLayoutManager().findViewByPosition(3).findViewById(R.id.ivPic));
         assertEquals("2,4,5", started(list, NoteDetailShopActivity.class));
 
-        Detail.tap(header.findViewById(R.id.rlProduct));
+        tap(header.findViewById(R.id.rlProduct));
         Intent link = shadowOf(ad).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(server.getBaseUrl() + "/goods/1", link.getDataString());

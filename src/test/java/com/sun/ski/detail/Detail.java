@@ -35,13 +35,6 @@ final class Detail {
         return list.getLayoutManager().findViewByPosition(0);
     }
 
-    /** A tap as a user makes it, after any earlier tap's double-tap guard has run out. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The row at a position of the list (0 is the header), scrolled into view. */
     static View row(NoteDetailPersonActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.Rv_data);
@@ -50,16 +43,8 @@ final class Detail {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String text(NoteDetailPersonActivity activity, int id) {
-        return text(activity.findViewById(R.id.llTopLine).getRootView(), id);
+        return ((TextView) activity.findViewById(R.id.llTopLine).getRootView().findViewById(id)).getText().toString();
     }
 
     /** A view of the bottom bar (like, favourite, comment). */

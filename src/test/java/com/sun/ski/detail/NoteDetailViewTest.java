@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.NoteDetailPersonActivity;
 
@@ -19,7 +20,7 @@ import java.time.Duration;
 
 import skiserver.Store;
 
-public class NoteDetailViewTest extends DetailTestBase {
+public class NoteDetailViewTest extends AppTestBase {
 
     @Test
     public void personNoteShowsItsDetailAndLoadsMoreComments() {
@@ -35,21 +36,21 @@ public class NoteDetailViewTest extends DetailTestBase {
         }
         NoteDetailPersonActivity detail = Detail.open("4", 5);
         View header = Detail.header(detail);
-        waitUntil(() -> Detail.text(header, R.id.tvTitle).equals("出一副九成新雪镜"));
+        waitUntil(() -> text(header, R.id.tvTitle).equals("出一副九成新雪镜"));
         assertEquals("北湖小飞", Detail.text(detail, R.id.tvName));
-        assertEquals("1/1", Detail.text(header, R.id.tvPageNum));
-        assertEquals("柱面双层防雾，用过三次，无划痕。", Detail.text(header, R.id.tvContent));
-        assertEquals("找闲置", Detail.text(header, R.id.tvType));
-        assertEquals("180", Detail.text(header, R.id.tvPrice));
-        assertEquals("¥399", Detail.text(header, R.id.tvOricalPrice));
-        assertEquals("剩余1", Detail.text(header, R.id.tvLast));
-        assertEquals("包邮", Detail.text(header, R.id.tvYunfei));
-        assertEquals("吉林省吉林市", Detail.text(header, R.id.tvLocation));
-        assertTrue(Detail.text(header, R.id.tvTime).startsWith("发布于"));
+        assertEquals("1/1", text(header, R.id.tvPageNum));
+        assertEquals("柱面双层防雾，用过三次，无划痕。", text(header, R.id.tvContent));
+        assertEquals("找闲置", text(header, R.id.tvType));
+        assertEquals("180", text(header, R.id.tvPrice));
+        assertEquals("¥399", text(header, R.id.tvOricalPrice));
+        assertEquals("剩余1", text(header, R.id.tvLast));
+        assertEquals("包邮", text(header, R.id.tvYunfei));
+        assertEquals("吉林省吉林市", text(header, R.id.tvLocation));
+        assertTrue(text(header, R.id.tvTime).startsWith("发布于"));
 
         RecyclerView list = detail.findViewById(R.id.Rv_data);
         waitUntil(() -> list.getAdapter().getItemCount() == 11);
-        assertEquals("12", Detail.text(header, R.id.tvCommentNum));
+        assertEquals("12", text(header, R.id.tvCommentNum));
         SmartRefreshLayout srf = detail.findViewById(R.id.Srf);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         srf.autoLoadMore();
@@ -61,10 +62,10 @@ public class NoteDetailViewTest extends DetailTestBase {
     public void adNoteShowsItsProductAndGoodsAndAVideoNoteItsPlayer() {
         NoteDetailPersonActivity ad = Detail.open("2", 1);
         View header = Detail.header(ad);
-        waitUntil(() -> Detail.text(header, R.id.tvTitle).equals("雪板季末特惠"));
-        assertEquals("雪板小铺", Detail.text(ad, R.id.tvName));
-        assertEquals("入门全能板限时优惠。", Detail.text(header, R.id.tvContent));
-        assertEquals("单板滑雪板 入门全能款", Detail.text(header, R.id.tvGoodsTitle));
+        waitUntil(() -> text(header, R.id.tvTitle).equals("雪板季末特惠"));
+        assertEquals("雪板小铺", text(ad, R.id.tvName));
+        assertEquals("入门全能板限时优惠。", text(header, R.id.tvContent));
+        assertEquals("单板滑雪板 入门全能款", text(header, R.id.tvGoodsTitle));
         RecyclerView goods = header.findViewById(R.id.recycGoods);
         assertEquals(4, goods.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, header.findViewById(R.id.llNoComment).getVisibility());
@@ -74,9 +75,9 @@ public class NoteDetailViewTest extends DetailTestBase {
         note.cover = note.img_urls.get(0).url;
         NoteDetailPersonActivity video = Detail.open("7", 7);
         View videoHeader = Detail.header(video);
-        waitUntil(() -> Detail.text(videoHeader, R.id.tvTitle).equals("可可托海的粉雪太顶了"));
+        waitUntil(() -> text(videoHeader, R.id.tvTitle).equals("可可托海的粉雪太顶了"));
         assertEquals(View.VISIBLE, videoHeader.findViewById(R.id.jz_video).getVisibility());
         assertEquals(View.GONE, videoHeader.findViewById(R.id.banner).getVisibility());
-        assertEquals("有话说", Detail.text(videoHeader, R.id.tvType));
+        assertEquals("有话说", text(videoHeader, R.id.tvType));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.NoteDetailPersonActivity;
 
@@ -20,50 +21,50 @@ import org.robolectric.shadows.ShadowToast;
 
 import skiserver.Store;
 
-public class NoteInteractTest extends DetailTestBase {
+public class NoteInteractTest extends AppTestBase {
 
     static void comment(NoteDetailPersonActivity detail, String text) {
-        Detail.tap(Detail.bar(detail, R.id.llComment));
+        tap(Detail.bar(detail, R.id.llComment));
         DialogFragment input = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomInputDialog");
         Dialog dialog = input.getDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
-        Detail.tap(dialog.findViewById(R.id.btn_send));
+        tap(dialog.findViewById(R.id.btn_send));
     }
 
     @Test
     public void commentLikeFavouriteAndDeleteOwnComment() {
-        login(3);
+        loginAs(3);
         Store.Note note = server.getStore().note(4);
         NoteDetailPersonActivity detail = Detail.open("4", 5);
         RecyclerView list = detail.findViewById(R.id.Rv_data);
-        waitUntil(() -> Detail.text(Detail.bar(detail, R.id.tvLikeNum)).equals("1"));
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvLikeNum)).equals("1"));
 
         comment(detail, "还在吗？");
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("还在吗？", Detail.text(Detail.row(detail, 1), R.id.tvContent));
-        assertEquals("1", Detail.text(Detail.bar(detail, R.id.tvCommentNum)));
+        assertEquals("还在吗？", text(Detail.row(detail, 1), R.id.tvContent));
+        assertEquals("1", text(Detail.bar(detail, R.id.tvCommentNum)));
         assertEquals(1, server.getStore().commentCount(4));
 
-        Detail.tap(Detail.bar(detail, R.id.ivLike));
-        waitUntil(() -> Detail.text(Detail.bar(detail, R.id.tvLikeNum)).equals("2"));
+        tap(Detail.bar(detail, R.id.ivLike));
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvLikeNum)).equals("2"));
         assertTrue(note.likes.contains(3));
-        Detail.tap(Detail.bar(detail, R.id.tvLikeNum));
-        waitUntil(() -> Detail.text(Detail.bar(detail, R.id.tvLikeNum)).equals("1"));
+        tap(Detail.bar(detail, R.id.tvLikeNum));
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvLikeNum)).equals("1"));
         assertFalse(note.likes.contains(3));
 
-        Detail.tap(Detail.bar(detail, R.id.ivCollect));
-        waitUntil(() -> Detail.text(Detail.bar(detail, R.id.tvCollectNum)).equals("1"));
+        tap(Detail.bar(detail, R.id.ivCollect));
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvCollectNum)).equals("1"));
         assertTrue(note.favorites.contains(3));
-        Detail.tap(Detail.bar(detail, R.id.tvCollectNum));
-        waitUntil(() -> Detail.text(Detail.bar(detail, R.id.tvCollectNum)).equals("0"));
+        tap(Detail.bar(detail, R.id.tvCollectNum));
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvCollectNum)).equals("0"));
 
-        Detail.tap(Detail.row(detail, 1).findViewById(R.id.llLike));
-        waitUntil(() -> Detail.text(Detail.row(detail, 1), R.id.tvLikeNum).equals("1"));
+        tap(Detail.row(detail, 1).findViewById(R.id.llLike));
+        waitUntil(() -> text(Detail.row(detail, 1), R.id.tvLikeNum).equals("1"));
         assertTrue(server.getStore().comments.get(0).likes.contains(3));
 
         Detail.row(detail, 1).findViewById(R.id.llItem).performLongClick();
-        Detail.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
-        waitUntil(() -> Detail.text(Detail.bar(detail, R.id.tvCommentNum)).equals("0"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvCommentNum)).equals("0"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, Detail.header(detail).findViewById(R.id.llNoComment).getVisibility());
         assertEquals(0, server.getStore().commentCount(4));
@@ -79,13 +80,13 @@ public class NoteInteractTest extends DetailTestBase {
         other.content = "我也想要";
         other.created_at = store.now();
         store.comments.add(other);
-        login(3);
+        loginAs(3);
         NoteDetailPersonActivity detail = Detail.open("4", 5);
         RecyclerView list = detail.findViewById(R.id.Rv_data);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
         Detail.row(detail, 1).findViewById(R.id.llItem).performLongClick();
-        Detail.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
         waitUntil(() -> "只能删除自己的评论".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(1, store.commentCount(4));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.NoteDetailPersonActivity;
 import com.sun.ski.activity.NoteEditActivity;
@@ -23,43 +24,43 @@ import java.util.List;
 
 import skiserver.Store;
 
-public class OwnNoteTest extends DetailTestBase {
+public class OwnNoteTest extends AppTestBase {
 
     static NoteDetailPersonActivity openOwn(int status) {
         NoteDetailPersonActivity detail = Detail.open("4", 5);
-        waitUntil(() -> Detail.text(Detail.header(detail), R.id.tvTitle).equals("出一副九成新雪镜"));
+        waitUntil(() -> text(Detail.header(detail), R.id.tvTitle).equals("出一副九成新雪镜"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvLiao).getVisibility());
         assertEquals(View.GONE, Detail.header(detail).findViewById(R.id.tvBuy).getVisibility());
-        Detail.tap(detail.findViewById(R.id.ivMore));
+        tap(detail.findViewById(R.id.ivMore));
         assertEquals(View.VISIBLE, Detail.popup().findViewById(status == 1 ? R.id.lDown : R.id.llUp).getVisibility());
         return detail;
     }
 
     @Test
     public void ownNoteIsTakenDownRelistedEditedAndDeleted() {
-        login(2);
+        loginAs(2);
         Store.Note note = server.getStore().note(4);
         List<Object> deleted = new ArrayList<>();
         LiveEventBus.get("noteDelete").observeForever(deleted::add);
 
         NoteDetailPersonActivity detail = openOwn(1);
-        Detail.tap(Detail.popup().findViewById(R.id.lDown));
+        tap(Detail.popup().findViewById(R.id.lDown));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("是否确定下架该笔记？", Detail.text(confirm.findViewById(R.id.tvTitle)));
-        Detail.tap(confirm.findViewById(R.id.tv_right));
+        assertEquals("是否确定下架该笔记？", text(confirm.findViewById(R.id.tvTitle)));
+        tap(confirm.findViewById(R.id.tv_right));
         waitUntil(detail::isFinishing);
         assertEquals(Store.STATUS_OFFLINE, note.status);
 
         NoteDetailPersonActivity down = openOwn(2);
-        Detail.tap(Detail.popup().findViewById(R.id.llUp));
+        tap(Detail.popup().findViewById(R.id.llUp));
         waitUntil(down::isFinishing);
         assertEquals(Store.STATUS_PUBLISHED, note.status);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && "是否确定下架该笔记？".equals(Detail.text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle))));
+                && "是否确定下架该笔记？".equals(text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle))));
         assertEquals(2, deleted.size());
 
         NoteDetailPersonActivity edit = openOwn(1);
-        Detail.tap(Detail.popup().findViewById(R.id.llEdit));
+        tap(Detail.popup().findViewById(R.id.llEdit));
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(NoteEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("noteId"));
@@ -67,10 +68,10 @@ public class OwnNoteTest extends DetailTestBase {
         assertTrue(edit.isFinishing());
 
         NoteDetailPersonActivity gone = openOwn(1);
-        Detail.tap(Detail.popup().findViewById(R.id.llDelete));
+        tap(Detail.popup().findViewById(R.id.llDelete));
         Dialog delete = ShadowDialog.getLatestDialog();
-        assertEquals("删除后笔记将消失，是否确定删除该笔记？", Detail.text(delete.findViewById(R.id.tvTitle)));
-        Detail.tap(delete.findViewById(R.id.tv_left));
+        assertEquals("删除后笔记将消失，是否确定删除该笔记？", text(delete.findViewById(R.id.tvTitle)));
+        tap(delete.findViewById(R.id.tv_left));
         waitUntil(gone::isFinishing);
         assertNull(server.getStore().note(4));
         assertEquals(3, deleted.size());

@@ -11,7 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.ski.AppTestBase;
 import com.google.gson.Gson;
+import com.sun.ski.Gallery;
 import com.sun.ski.MyApplication;
 import com.sun.ski.R;
 import com.sun.ski.activity.EnsureOrderActivity;
@@ -30,7 +32,7 @@ import java.io.ByteArrayOutputStream;
 
 import skiserver.Store;
 
-public class ProductDetailTest extends DetailTestBase {
+public class ProductDetailTest extends AppTestBase {
 
     static NoteDetailShopActivity openProduct(String goodsId) {
         Intent intent = new Intent(MyApplication.getInstance(), NoteDetailShopActivity.class);
@@ -54,33 +56,33 @@ public class ProductDetailTest extends DetailTestBase {
 
     @Test
     public void variantsSpecsPriceBuyNowAndCart() {
-        login(3);
+        loginAs(3);
         NoteDetailShopActivity shop = openProduct("1");
         RecyclerView page = shop.findViewById(R.id.Rv_data);
         View header = item(page, 0);
-        waitUntil(() -> Detail.text(header, R.id.tvTitle).equals("单板滑雪板 入门全能款"));
-        assertEquals("1299.0", Detail.text(header, R.id.tvPrice));
-        assertEquals("¥1899.0", Detail.text(header, R.id.tvOricalPrice));
-        assertEquals("1/2", Detail.text(header, R.id.tvPageNum));
+        waitUntil(() -> text(header, R.id.tvTitle).equals("单板滑雪板 入门全能款"));
+        assertEquals("1299.0", text(header, R.id.tvPrice));
+        assertEquals("¥1899.0", text(header, R.id.tvOricalPrice));
+        assertEquals("1/2", text(header, R.id.tvPageNum));
         RecyclerView variants = header.findViewById(R.id.recycTypePic);
-        Detail.tap(item(variants, 1).findViewById(R.id.ivPic));
-        assertEquals("1/1", Detail.text(header, R.id.tvPageNum));
-        Detail.tap(item(variants, 0).findViewById(R.id.ivPic));
-        assertEquals("1/2", Detail.text(header, R.id.tvPageNum));
+        tap(item(variants, 1).findViewById(R.id.ivPic));
+        assertEquals("1/1", text(header, R.id.tvPageNum));
+        tap(item(variants, 0).findViewById(R.id.ivPic));
+        assertEquals("1/2", text(header, R.id.tvPageNum));
 
-        Detail.tap(shop.findViewById(R.id.llToPay));
+        tap(shop.findViewById(R.id.llToPay));
         View buy = Detail.popup();
-        Detail.tap(lengthChip(buy, 2));
+        tap(lengthChip(buy, 2));
         assertFalse(buy.findViewById(R.id.tvPay).isEnabled());
-        assertEquals("1399.0", Detail.text(buy, R.id.tvPrice));
-        Detail.tap(lengthChip(buy, 1));
+        assertEquals("1399.0", text(buy, R.id.tvPrice));
+        tap(lengthChip(buy, 1));
         assertTrue(buy.findViewById(R.id.tvPay).isEnabled());
-        assertEquals("1299.0", Detail.text(buy, R.id.tvPrice));
-        Detail.tap(buy.findViewById(R.id.tvRemove));
-        assertEquals("1", Detail.text(buy, R.id.tvGoodsNum));
-        Detail.tap(buy.findViewById(R.id.tvAdd));
-        assertEquals("2", Detail.text(buy, R.id.tvGoodsNum));
-        Detail.tap(buy.findViewById(R.id.tvPay));
+        assertEquals("1299.0", text(buy, R.id.tvPrice));
+        tap(buy.findViewById(R.id.tvRemove));
+        assertEquals("1", text(buy, R.id.tvGoodsNum));
+        tap(buy.findViewById(R.id.tvAdd));
+        assertEquals("2", text(buy, R.id.tvGoodsNum));
+        tap(buy.findViewById(R.id.tvPay));
         Intent order = shadowOf(shop).getNextStartedActivity();
         assertEquals(EnsureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getBooleanExtra("isOfficial", false));
@@ -88,53 +90,53 @@ public class ProductDetailTest extends DetailTestBase {
         assertEquals(2, order.getIntExtra("goodsNum", 0));
         assertEquals("102", new Gson().fromJson(order.getStringExtra("detailStr"), VariantLitBean.SkusBean.class).getSku_id());
 
-        Detail.tap(header.findViewById(R.id.ivMore));
-        Detail.tap(Detail.popup().findViewById(R.id.llGoodsCar));
+        tap(header.findViewById(R.id.ivMore));
+        tap(Detail.popup().findViewById(R.id.llGoodsCar));
         waitUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         Store.CartItem inCart = server.getStore().cart.get(0);
         assertEquals(3, inCart.user_id);
         assertEquals(102, inCart.sku_id);
         assertEquals(2, inCart.quantity);
-        Detail.tap(shop.findViewById(R.id.llShopCar));
+        tap(shop.findViewById(R.id.llShopCar));
         assertEquals(MyGoodsCarActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void reviewsRecommendedGoodsPosterAndReport() {
-        login(3);
+        loginAs(3);
         NoteDetailShopActivity shop = openProduct("1");
         RecyclerView page = shop.findViewById(R.id.Rv_data);
         View header = item(page, 0);
-        waitUntil(() -> Detail.text(header, R.id.tvCommentNum).equals("2"));
+        waitUntil(() -> text(header, R.id.tvCommentNum).equals("2"));
         waitUntil(() -> page.getAdapter().getItemCount() == 4);
 
-        Detail.tap(header.findViewById(R.id.llCommentMore));
+        tap(header.findViewById(R.id.llCommentMore));
         RecyclerView reviews = Detail.popup().findViewById(R.id.Rv_data);
         waitUntil(() -> reviews.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, item(reviews, 1).findViewById(R.id.tvIsMe).getVisibility());
         assertEquals(View.GONE, item(reviews, 0).findViewById(R.id.tvIsMe).getVisibility());
 
-        Detail.tap(item(page, 1).findViewById(R.id.ivPic));
+        tap(item(page, 1).findViewById(R.id.ivPic));
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals(NoteDetailShopActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("goodsId"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        ByteArrayOutputStream picture = Album.install();
-        Detail.tap(header.findViewById(R.id.ivMore));
-        Detail.tap(Detail.popup().findViewById(R.id.llSharePic));
+        ByteArrayOutputStream picture = Gallery.empty();
+        tap(header.findViewById(R.id.ivMore));
+        tap(Detail.popup().findViewById(R.id.llSharePic));
         View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals("单板滑雪板 入门全能款", Detail.text(poster, R.id.tvShareTitle));
-        assertEquals("雪板小铺", Detail.text(poster, R.id.tvShareName));
-        Detail.tap(poster.findViewById(R.id.llSavePic));
+        assertEquals("单板滑雪板 入门全能款", text(poster, R.id.tvShareTitle));
+        assertEquals("雪板小铺", text(poster, R.id.tvShareName));
+        tap(poster.findViewById(R.id.llSavePic));
         waitUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(picture.size() > 0);
 
-        Detail.tap(header.findViewById(R.id.ivMore));
-        Detail.tap(Detail.popup().findViewById(R.id.llShareJubao));
+        tap(header.findViewById(R.id.ivMore));
+        tap(Detail.popup().findViewById(R.id.llShareJubao));
         View report = Detail.popup();
-        Detail.tap(report.findViewById(R.id.tvReportType2));
-        Detail.tap(report.findViewById(R.id.tvNext));
+        tap(report.findViewById(R.id.tvReportType2));
+        tap(report.findViewById(R.id.tvNext));
         Intent reported = shadowOf(shop).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), reported.getComponent().getClassName());
         assertEquals(2, reported.getIntExtra("type", 0));

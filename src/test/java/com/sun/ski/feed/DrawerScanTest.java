@@ -1,10 +1,7 @@
 package com.sun.ski.feed;
 
-import static com.sun.ski.feed.HomeFeedsTest.login;
 import static com.sun.ski.feed.HomeFeedsTest.runUntil;
 import static com.sun.ski.feed.HomeFeedsTest.startMain;
-import static com.sun.ski.feed.HomeFeedsTest.startedClass;
-import static com.sun.ski.feed.HomeFeedsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +30,7 @@ public class DrawerScanTest extends AppTestBase {
 
     /** Taps the tab's scan button and hands back what the scanner read, as its activity would. */
     static void scan(MainActivity main, View tab, String contents) {
-        tap(tab.findViewById(R.id.ivScan));
+        HomeFeedsTest.tap(tab.findViewById(R.id.ivScan));
         ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(PortraitCaptureActivity.class.getName(), scanner.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, contents));
@@ -49,16 +46,16 @@ public class DrawerScanTest extends AppTestBase {
 
     @Test
     public void drawerAndScanOfHomeGatherAndMeTabs() {
-        login(3);
+        loginAs(3);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startMain();
         DrawerLayout drawer = main.findViewById(R.id.drawer);
         int[] tabButtons = {R.id.llTabHome, R.id.llTabGather, R.id.llTabMe};
         int[] tabs = {1, 2, 4};
         for (int i = 0; i < tabs.length; i++) {
-            tap(main.findViewById(tabButtons[i]));
+            HomeFeedsTest.tap(main.findViewById(tabButtons[i]));
             View tab = main.getSupportFragmentManager().findFragmentByTag("mainTab" + tabs[i]).getView();
-            tap(tab.findViewById(R.id.ivMore));
+            HomeFeedsTest.tap(tab.findViewById(R.id.ivMore));
             settle(drawer, true);
             main.onBackPressed();
             settle(drawer, false);
@@ -72,9 +69,9 @@ public class DrawerScanTest extends AppTestBase {
         scan(main, main.getSupportFragmentManager().findFragmentByTag("mainTab4").getView(), "https://example.org/other");
         assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast());
 
-        tap(main.getSupportFragmentManager().findFragmentByTag("mainTab4").getView().findViewById(R.id.ivMore));
+        HomeFeedsTest.tap(main.getSupportFragmentManager().findFragmentByTag("mainTab4").getView().findViewById(R.id.ivMore));
         settle(drawer, true);
-        tap(main.findViewById(R.id.llDrawerInfo9));
-        assertEquals(MySettingActivity.class.getName(), startedClass(main));
+        HomeFeedsTest.tap(main.findViewById(R.id.llDrawerInfo9));
+        assertEquals(MySettingActivity.class.getName(), started(main));
     }
 }

@@ -3,7 +3,6 @@ package com.sun.ski.feed;
 import static com.sun.ski.feed.GatherTest.expectList;
 import static com.sun.ski.feed.GatherTest.tapChip;
 import static com.sun.ski.feed.HomeFeedsTest.item;
-import static com.sun.ski.feed.HomeFeedsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +86,7 @@ public class GatherSearchTest extends AppTestBase {
         RecyclerView list = search.findViewById(R.id.Rv_data);
         GatherAdapter feed = (GatherAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
         View header = item(list, 0);
-        tap(header.findViewById(R.id.llCar));
+        HomeFeedsTest.tap(header.findViewById(R.id.llCar));
         expectList(feed, 6, "");
 
         RecyclerView regions = header.findViewById(R.id.recycLocation1);
@@ -103,22 +102,22 @@ public class GatherSearchTest extends AppTestBase {
         tapChip(regions, 0, "全部");
         expectList(feed, 6, "");
         assertEquals(1, venueChips.getItemCount());
-        tap(header.findViewById(R.id.llAll));
+        HomeFeedsTest.tap(header.findViewById(R.id.llAll));
         expectList(feed, 0, "");
 
         EditText box = search.findViewById(R.id.etSearch);
         box.setText("崇礼");
-        tap(search.findViewById(R.id.tvSearch));
+        HomeFeedsTest.tap(search.findViewById(R.id.tvSearch));
         expectResults(search, "崇礼");
         box.setText("北大湖");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         expectResults(search, "北大湖");
         assertEquals("崇礼,北大湖", savedHistory());
         box.setText("无人提及");
-        tap(search.findViewById(R.id.tvSearch));
+        HomeFeedsTest.tap(search.findViewById(R.id.tvSearch));
         waitUntil(() -> search.findViewById(R.id.llResult).getVisibility() == View.VISIBLE
                 && ((RecyclerView) search.findViewById(R.id.Rv_result)).getAdapter().getItemCount() == 0);
-        tap(search.findViewById(R.id.ivClearSearch));
+        HomeFeedsTest.tap(search.findViewById(R.id.ivClearSearch));
         assertEquals("", box.getText().toString());
         assertEquals(View.VISIBLE, search.findViewById(R.id.llHistory).getVisibility());
 
@@ -126,12 +125,12 @@ public class GatherSearchTest extends AppTestBase {
         again.findViewById(R.id.etSearch).requestFocus();
         RecyclerView history = again.findViewById(R.id.recycHistory);
         assertEquals(3, history.getAdapter().getItemCount());
-        tap(item(history, 0));
+        HomeFeedsTest.tap(item(history, 0));
         assertEquals("崇礼", ((EditText) again.findViewById(R.id.etSearch)).getText().toString());
         expectResults(again, "崇礼");
-        tap(again.findViewById(R.id.ivClearSearch));
-        tap(item(history, 2).findViewById(R.id.ivDelete));
-        tap(item(history, 0).findViewById(R.id.ivDelete));
+        HomeFeedsTest.tap(again.findViewById(R.id.ivClearSearch));
+        HomeFeedsTest.tap(item(history, 2).findViewById(R.id.ivDelete));
+        HomeFeedsTest.tap(item(history, 0).findViewById(R.id.ivDelete));
         assertEquals("北大湖", ((SearchHistoryAdapter) history.getAdapter()).getDatas().get(0));
         assertEquals(1, history.getAdapter().getItemCount());
         assertEquals("北大湖", savedHistory());
@@ -143,7 +142,7 @@ public class GatherSearchTest extends AppTestBase {
         GatherSearchActivity search = startSearch();
         String[] codes = {"https://api.app.example/user?id=3", "https://example.org/other"};
         for (String code : codes) {
-            tap(search.findViewById(R.id.ivScan));
+            HomeFeedsTest.tap(search.findViewById(R.id.ivScan));
             ShadowActivity.IntentForResult scanner = shadowOf(search).getNextStartedActivityForResult();
             assertEquals(PortraitCaptureActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
             shadowOf(search).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));

@@ -2,8 +2,6 @@ package com.sun.ski.feed;
 
 import static com.sun.ski.feed.HomeFeedsTest.item;
 import static com.sun.ski.feed.HomeFeedsTest.startMain;
-import static com.sun.ski.feed.HomeFeedsTest.startedClass;
-import static com.sun.ski.feed.HomeFeedsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,16 +57,22 @@ public class GatherTest extends AppTestBase {
         });
     }
 
+    /** A city chip also reloads the ski fields, and their reply loads the list once more. */
+    static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > until);
+    }
+
     static void tapChip(RecyclerView chips, int position, String name) {
         TextView chip = item(chips, position).findViewById(R.id.tvLocation);
         assertEquals(name, chip.getText().toString());
-        tap(chip);
+        HomeFeedsTest.tap(chip);
     }
 
     @Test
     public void gatheringsTabFiltersByCategoryAndPlaceAndOpensPicturesAndSearch() {
         MainActivity main = startMain();
-        tap(main.findViewById(R.id.llTabGather));
+        HomeFeedsTest.tap(main.findViewById(R.id.llTabGather));
         View gather = main.getSupportFragmentManager().findFragmentByTag("mainTab2").getView();
         RecyclerView list = gather.findViewById(R.id.Rv_data);
         GatherAdapter feed = (GatherAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
@@ -77,7 +81,7 @@ public class GatherTest extends AppTestBase {
         int[] tabs = {R.id.llPerson, R.id.llXianzhi, R.id.llYouhua, R.id.llCar, R.id.llWen, R.id.llFang, R.id.llAll};
         int[] types = {2, 5, 7, 6, 8, 4, 0};
         for (int i = 0; i < tabs.length; i++) {
-            tap(gather.findViewById(tabs[i]));
+            HomeFeedsTest.tap(gather.findViewById(tabs[i]));
             expectList(feed, types[i], "");
         }
 
@@ -89,11 +93,13 @@ public class GatherTest extends AppTestBase {
         expectList(feed, 0, "河北省");
         waitUntil(() -> cities.getAdapter().getItemCount() == 2 && fields.getAdapter().getItemCount() == 4);
         tapChip(cities, 1, "张家口市");
+        settle();
         expectList(feed, 0, "河北省张家口市");
         tapChip(fields, 1, "万龙滑雪场");
         expectList(feed, 0, "河北省张家口市-万龙滑雪场");
         assertEquals("万龙滑雪场", ((TextView) gather.findViewById(R.id.tvLocation)).getText().toString());
         tapChip(cities, 1, "张家口市");
+        settle();
         expectList(feed, 0, "河北省张家口市");
 
         View row = item(list, 1);
@@ -105,7 +111,7 @@ public class GatherTest extends AppTestBase {
         assertEquals(urls, viewer.getStringArrayListExtra("urlList"));
         assertTrue(urls.get(0).startsWith(server.getBaseUrl()));
 
-        tap(gather.findViewById(R.id.etSearch));
-        assertEquals(GatherSearchActivity.class.getName(), startedClass(main));
+        HomeFeedsTest.tap(gather.findViewById(R.id.etSearch));
+        assertEquals(GatherSearchActivity.class.getName(), started(main));
     }
 }

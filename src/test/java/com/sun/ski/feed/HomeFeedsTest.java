@@ -2,7 +2,6 @@ package com.sun.ski.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sun.ski.AppTestBase;
-import com.sun.ski.MyApplication;
 import com.sun.ski.R;
 import com.sun.ski.activity.LoginActivity;
 import com.sun.ski.activity.MainActivity;
@@ -34,8 +32,6 @@ import com.sun.ski.entity.BijiBeanOnlyUrl;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
-
-import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 
@@ -71,12 +67,6 @@ public class HomeFeedsTest extends AppTestBase {
         return (RecommentAdapter) adapter;
     }
 
-    /** loginAs, and the header in EasyHttp's common headers as LoginActivity puts it there. */
-    static void login(int userId) {
-        loginAs(userId);
-        EasyHttp.getInstance().addCommonHeaders(MyApplication.getInstance().getHeaders());
-    }
-
     /** waitUntil, with the clock running, so that pull and load animations play to their end. */
     static void runUntil(BooleanSupplier condition) {
         waitUntil(() -> {
@@ -93,16 +83,10 @@ public class HomeFeedsTest extends AppTestBase {
     }
 
     /** A tap as a user makes it: well after the last one, so NoFastClickListener lets it through. */
-    static void tap(View view) {
+    protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String startedClass(MainActivity main) {
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
-        return next.getComponent().getClassName();
     }
 
     @Test
@@ -113,7 +97,7 @@ public class HomeFeedsTest extends AppTestBase {
 
         tap(main.findViewById(R.id.tvTab3));
         assertEquals("请先登陆/注册", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), startedClass(main));
+        assertEquals(LoginActivity.class.getName(), started(main));
         assertEquals(1, pager.getCurrentItem());
 
         tap(main.findViewById(R.id.tvTab1));
@@ -121,7 +105,7 @@ public class HomeFeedsTest extends AppTestBase {
         RecommentAdapter nearby = feed(page(main, 0));
         waitUntil(() -> nearby.getItemCount() == 10);
 
-        login(2);
+        loginAs(2);
         tap(main.findViewById(R.id.tvTab3));
         assertEquals(2, pager.getCurrentItem());
         RecommentAdapter followed = feed(page(main, 2));
@@ -232,7 +216,7 @@ public class HomeFeedsTest extends AppTestBase {
 
     @Test
     public void emptyFollowedFeedOffersPeopleToFollowAndUnfollow() {
-        login(1);
+        loginAs(1);
         MainActivity main = startMain();
         tap(main.findViewById(R.id.tvTab3));
         View page = page(main, 2);

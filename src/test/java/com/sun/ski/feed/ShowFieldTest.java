@@ -3,7 +3,6 @@ package com.sun.ski.feed;
 import static com.sun.ski.feed.GatherSearchTest.startSearch;
 import static com.sun.ski.feed.HomeFeedsTest.item;
 import static com.sun.ski.feed.HomeFeedsTest.startMain;
-import static com.sun.ski.feed.HomeFeedsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +56,6 @@ public class ShowFieldTest extends AppTestBase {
         return found[0];
     }
 
-    static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static ShowFieldAddressBean saved() {
         return new Gson().fromJson(MyApplication.getInstance().getMmkv().getString("MyShowAddressJsonStr", ""), ShowFieldAddressBean.class);
     }
@@ -69,37 +64,37 @@ public class ShowFieldTest extends AppTestBase {
     public void pickedSkiFieldBecomesMyLocationAndAllClearsIt() {
         GatherSearchActivity search = startSearch();
         View myLocation = item(search.findViewById(R.id.Rv_data), 0).findViewById(R.id.llMyLocation);
-        tap(myLocation);
+        HomeFeedsTest.tap(myLocation);
         ShowFieldActivity picker = openPicker(search, 200);
-        tap(row(picker, "河北省"));
-        tap(row(picker, "张家口市"));
-        tap(row(picker, "万龙滑雪场"));
-        assertEquals("河北省", shown(picker, R.id.tvProvince));
-        assertEquals("张家口市", shown(picker, R.id.tvCity));
-        tap(picker.findViewById(R.id.tvEnsure));
+        HomeFeedsTest.tap(row(picker, "河北省"));
+        HomeFeedsTest.tap(row(picker, "张家口市"));
+        HomeFeedsTest.tap(row(picker, "万龙滑雪场"));
+        assertEquals("河北省", text(picker, R.id.tvProvince));
+        assertEquals("张家口市", text(picker, R.id.tvCity));
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals("河北省张家口市 | 万龙滑雪场", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
         ShowFieldAddressBean place = saved();
         assertEquals("3", place.getProvinceCode());
         assertEquals("301", place.getCityCode());
         assertEquals("3001", place.getShowFieldCode());
 
-        tap(myLocation);
+        HomeFeedsTest.tap(myLocation);
         picker = openPicker(search, 200);
-        assertEquals("万龙滑雪场", shown(picker, R.id.tvArea));
+        assertEquals("万龙滑雪场", text(picker, R.id.tvArea));
         assertEquals(View.VISIBLE, row(picker, "万龙滑雪场").findViewById(R.id.ivGou).getVisibility());
         assertEquals(View.GONE, row(picker, "太舞滑雪小镇").findViewById(R.id.ivGou).getVisibility());
-        tap(picker.findViewById(R.id.llAll));
-        tap(picker.findViewById(R.id.tvEnsure));
+        HomeFeedsTest.tap(picker.findViewById(R.id.llAll));
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals("河北省张家口市 | ", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
         assertEquals("", saved().getShowFieldCode());
         assertEquals("301", saved().getCityCode());
 
-        tap(myLocation);
+        HomeFeedsTest.tap(myLocation);
         picker = openPicker(search, 200);
-        tap(picker.findViewById(R.id.llProvince));
+        HomeFeedsTest.tap(picker.findViewById(R.id.llProvince));
         row(picker, "新疆维吾尔自治区");
-        tap(picker.findViewById(R.id.llAll));
-        tap(picker.findViewById(R.id.tvEnsure));
+        HomeFeedsTest.tap(picker.findViewById(R.id.llAll));
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals(" | ", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
         assertEquals("", saved().getProvinceCode());
     }
@@ -107,23 +102,23 @@ public class ShowFieldTest extends AppTestBase {
     @Test
     public void gatheringsTabLabelShowsTheDeepestPickedLevel() {
         MainActivity main = startMain();
-        tap(main.findViewById(R.id.llTabGather));
+        HomeFeedsTest.tap(main.findViewById(R.id.llTabGather));
         View gather = main.getSupportFragmentManager().findFragmentByTag("mainTab2").getView();
         View myLocation = gather.findViewById(R.id.llMyLocation);
-        tap(myLocation);
+        HomeFeedsTest.tap(myLocation);
         ShowFieldActivity picker = openPicker(main, 200);
-        tap(row(picker, "吉林省"));
-        tap(row(picker, "长春市"));
+        HomeFeedsTest.tap(row(picker, "吉林省"));
+        HomeFeedsTest.tap(row(picker, "长春市"));
         row(picker, "莲花山滑雪场");
-        tap(picker.findViewById(R.id.tvEnsure));
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals("长春市", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
         assertEquals("102", saved().getCityCode());
 
-        tap(myLocation);
+        HomeFeedsTest.tap(myLocation);
         picker = openPicker(main, 200);
         assertEquals(View.VISIBLE, row(picker, "长春市").findViewById(R.id.ivGou).getVisibility());
-        tap(picker.findViewById(R.id.llAll));
-        tap(picker.findViewById(R.id.tvEnsure));
+        HomeFeedsTest.tap(picker.findViewById(R.id.llAll));
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals("吉林省", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
         assertEquals("", saved().getCityCode());
         assertEquals("1", saved().getProvinceCode());

@@ -28,7 +28,7 @@ public class BuyerStepsTest extends OrderTestBase {
     @Test
     public void buyerPaysFromTheWalletConfirmsReceiptAndReviews() {
         int id = buy(BUYER, 3, 301);
-        login(BUYER);
+        loginAs(BUYER);
         OrderBuyDetailActivity detail = OrderDetailTest.openBought(id);
         RecyclerView buttons = detail.findViewById(R.id.btnRecyc);
         assertEquals(Arrays.asList("取消订单", "立即支付"), buttons(buttons));
@@ -64,7 +64,7 @@ public class BuyerStepsTest extends OrderTestBase {
     @Test
     public void buyerCancelsAnUnpaidOrderAndAlipayAnswersUnpaid() {
         int unpaid = buy(BUYER, 3, 301);
-        login(BUYER);
+        loginAs(BUYER);
         OrderBuyDetailActivity detail = OrderDetailTest.openBought(unpaid);
         press(detail.findViewById(R.id.btnRecyc), "立即支付");
         tap(find(R.id.tvPay));
@@ -82,7 +82,7 @@ public class BuyerStepsTest extends OrderTestBase {
     public void buyerCancelsARefundAndSendsTheReturnParcel() {
         int id = shippedOrder();
         OrderApi.requestRefund(store(), store().order(id), 1, "尺码不合适");
-        login(BUYER);
+        loginAs(BUYER);
         OrderBuyDetailActivity detail = OrderDetailTest.openBought(id);
         assertEquals("退款中", text(detail.getWindow().getDecorView(), R.id.tvTitle));
         press(detail.findViewById(R.id.btnRecyc), "取消退款");

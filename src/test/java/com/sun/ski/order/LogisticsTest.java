@@ -20,7 +20,7 @@ public class LogisticsTest extends OrderTestBase {
         int id = buy(BUYER, 3, 301);
         payByWallet(BUYER, id);
         ship(SELLER, id, "shunfeng", "SF1234");
-        login(BUYER);
+        loginAs(BUYER);
         OrderBuyDetailActivity detail = OrderDetailTest.openBought(id);
         press(detail.findViewById(R.id.btnRecyc), "查看物流");
         RecyclerView steps = find(R.id.recycExpress);
@@ -35,7 +35,7 @@ public class LogisticsTest extends OrderTestBase {
         int id = buy(BUYER, 3, 301);
         payByWallet(BUYER, id);
         ship(SELLER, id, "shunfeng", "SF1234");
-        login(SELLER);
+        loginAs(SELLER);
         MySellActivity sold = Robolectric.buildActivity(MySellActivity.class).setup().get();
         RecyclerView list = sold.findViewById(R.id.Rv_data);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);

@@ -47,7 +47,7 @@ public class OrderDetailTest extends OrderTestBase {
         int id = shippedOrder();
         Store.Order order = store().order(id);
 
-        login(BUYER);
+        loginAs(BUYER);
         OrderBuyDetailActivity bought = openBought(id);
         assertEquals("待收货", text(bought.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals("卖家已发货，超时将自动确认收货", text(bought.getWindow().getDecorView(), R.id.tvHint));
@@ -70,7 +70,7 @@ public class OrderDetailTest extends OrderTestBase {
         assertEquals(ChatPriviceActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(SELLER, chat.getIntExtra("myUserId", 0));
 
-        login(SELLER);
+        loginAs(SELLER);
         OrderSellDetailActivity sold = openSold(id);
         assertEquals("待收货", text(sold.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals("等待买家确认收货", text(sold.getWindow().getDecorView(), R.id.tvHint));

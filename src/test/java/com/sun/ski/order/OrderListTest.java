@@ -28,7 +28,7 @@ public class OrderListTest extends OrderTestBase {
         buyNote(BUYER, 5);
         buy(BUYER, 2, 201);
 
-        login(BUYER);
+        loginAs(BUYER);
         MyBuyActivity bought = Robolectric.buildActivity(MyBuyActivity.class).setup().get();
         RecyclerView list = bought.findViewById(R.id.Rv_data);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
@@ -57,7 +57,7 @@ public class OrderListTest extends OrderTestBase {
         Intent detail = shadowOf(bought).getNextStartedActivity();
         assertEquals(OrderBuyDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        login(SELLER);
+        loginAs(SELLER);
         MySellActivity sold = Robolectric.buildActivity(MySellActivity.class).setup().get();
         RecyclerView soldList = sold.findViewById(R.id.Rv_data);
         waitUntil(() -> soldList.getAdapter().getItemCount() == 2);

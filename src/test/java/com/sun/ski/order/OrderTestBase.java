@@ -1,7 +1,6 @@
 package com.sun.ski.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,22 +15,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.ski.AppTestBase;
-import com.sun.ski.MyApplication;
 import com.sun.ski.R;
 import com.sun.ski.activity.ProvinceActivity;
-import com.zhouyou.http.EasyHttp;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,12 +39,6 @@ import skiserver.Store;
 abstract class OrderTestBase extends AppTestBase {
     static final int BUYER = 2;
     static final int SELLER = 5;
-
-    /** Logs in as the user and sends the token, as LoginActivity does after a login. */
-    static void login(int userId) {
-        loginAs(userId);
-        EasyHttp.getInstance().addCommonHeaders(MyApplication.getInstance().getHeaders());
-    }
 
     static Store store() {
         return server.getStore();
@@ -124,46 +113,6 @@ abstract class OrderTestBase extends AppTestBase {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the 500 ms double-tap guard pass, then taps. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-        idle();
-    }
-
-    /** The view with the id in the newest shown window that has one (popups included). */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(int id) {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field field = global.getDeclaredField("mViews");
-            field.setAccessible(true);
-            List<View> roots = new ArrayList<>((List<View>) field.get(instance));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View found = roots.get(i).isShown() ? roots.get(i).findViewById(id) : null;
-                if (found != null) {
-                    return (T) found;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The labels of the action buttons in a button list. */

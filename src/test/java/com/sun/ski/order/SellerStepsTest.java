@@ -33,7 +33,7 @@ public class SellerStepsTest extends OrderTestBase {
         int paid = buy(BUYER, 3, 301);
         payByWallet(BUYER, paid);
         int unpaid = buy(BUYER, 3, 302);
-        login(SELLER);
+        loginAs(SELLER);
         OrderSellDetailActivity detail = OrderDetailTest.openSold(paid);
         assertEquals(Arrays.asList("取消订单", "去发货"), buttons(detail.findViewById(R.id.btnRecyc)));
         press(detail.findViewById(R.id.btnRecyc), "去发货");
@@ -75,7 +75,7 @@ public class SellerStepsTest extends OrderTestBase {
         from.street = "北京路";
         from.detail = "8号仓库";
         from.is_default = 1;
-        login(SELLER);
+        loginAs(SELLER);
         OrderSellDetailActivity detail = OrderDetailTest.openSold(id);
         press(detail.findViewById(R.id.btnRecyc), "去发货");
         tap(find(R.id.llSendStyle1));
@@ -110,7 +110,7 @@ public class SellerStepsTest extends OrderTestBase {
     public void sellerAgreesRejectsAndConfirmsReturnsAndRefunds() {
         int refundOnly = shippedOrder();
         OrderApi.requestRefund(store(), store().order(refundOnly), 1, "不想要了");
-        login(SELLER);
+        loginAs(SELLER);
         OrderSellDetailActivity detail = OrderDetailTest.openSold(refundOnly);
         assertEquals(Arrays.asList("同意退款", "拒绝退款"), buttons(detail.findViewById(R.id.btnRecyc)));
         press(detail.findViewById(R.id.btnRecyc), "同意退款");
@@ -162,7 +162,7 @@ public class SellerStepsTest extends OrderTestBase {
     public void sellerAddsAReturnAddressOnTheDetailAndEditsItOnTheList() {
         int first = shippedOrder();
         OrderApi.requestRefund(store(), store().order(first), 2, "尺码不对");
-        login(SELLER);
+        loginAs(SELLER);
         OrderSellDetailActivity detail = OrderDetailTest.openSold(first);
         press(detail.findViewById(R.id.btnRecyc), "同意退款");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
@@ -213,7 +213,7 @@ public class SellerStepsTest extends OrderTestBase {
         int address = store().addAddress(SELLER, 2).id;
         call(SELLER, "/api/v1/order/agree-refund", "order_id", id, "address_id", address);
         call(BUYER, "/api/v1/express/refund-manual-send", "orderId", id, "kuaidicom", "ems", "kuaidinum", "EMS9009");
-        login(SELLER);
+        loginAs(SELLER);
         OrderSellDetailActivity detail = OrderDetailTest.openSold(id);
         press(detail.findViewById(R.id.btnRecyc), "拒绝退货");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));

@@ -1,8 +1,5 @@
 package com.sun.ski.profile;
 
-import static com.sun.ski.profile.Screens.find;
-import static com.sun.ski.profile.Screens.row;
-import static com.sun.ski.profile.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.EditInfoActivity;
 

@@ -1,8 +1,5 @@
 package com.sun.ski.profile;
 
-import static com.sun.ski.profile.Screens.row;
-import static com.sun.ski.profile.Screens.started;
-import static com.sun.ski.profile.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,17 +12,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.ski.AppTestBase;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
-import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.AddFriendActivity;
 import com.sun.ski.activity.AddFriendSearchActivity;
@@ -62,10 +59,6 @@ public class FriendsTest extends AppTestBase {
         tap(meTab.findViewById(R.id.ivMore));
         tap(MeTabTest.main.findViewById(drawerRow));
         return follow(MeTabTest.main, screen);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     static View page(FragmentActivity activity, int position) {

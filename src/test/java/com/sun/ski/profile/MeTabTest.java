@@ -1,8 +1,5 @@
 package com.sun.ski.profile;
 
-import static com.sun.ski.profile.Screens.row;
-import static com.sun.ski.profile.Screens.started;
-import static com.sun.ski.profile.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +35,6 @@ public class MeTabTest extends AppTestBase {
     /** Logs in, starts the app's main screen and opens the me tab; returns the tab's view. */
     static View openMeTab(int userId) {
         loginAs(userId);
-        Screens.sendToken();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.llTabMe));
         View tab = main.getSupportFragmentManager().findFragmentByTag("mainTab4").getView();
@@ -50,10 +46,6 @@ public class MeTabTest extends AppTestBase {
     static MyPublishAdapter notes(View tab) {
         RecyclerView list = tab.findViewById(R.id.Rv_data);
         return (MyPublishAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -74,10 +66,10 @@ public class MeTabTest extends AppTestBase {
         }
 
         tap(tab.findViewById(R.id.ivZhuan));
-        RecyclerView sharers = Screens.find(R.id.recycSharePerson);
+        RecyclerView sharers = find(R.id.recycSharePerson);
         waitUntil(() -> sharers.getAdapter().getItemCount() == 4);
         assertEquals("更多", text(row(sharers, 3), R.id.tvShareName));
-        tap(Screens.find(R.id.llQrcode));
+        tap(find(R.id.llQrcode));
         assertEquals(PersonCodeActivity.class.getName(), started(main));
     }
 

@@ -1,8 +1,5 @@
 package com.sun.ski.profile;
 
-import static com.sun.ski.profile.Screens.find;
-import static com.sun.ski.profile.Screens.started;
-import static com.sun.ski.profile.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +52,6 @@ public class OtherProfileTest extends AppTestBase {
     @Test
     public void anotherUsersProfileFollowsChatsListsBlocksUnblocksAndReports() {
         loginAs(2);
-        Screens.sendToken();
         PersonCenterActivity profile = openProfile(4);
         View header = (View) profile.findViewById(R.id.llTab).getParent();
         assertEquals("粉雪猎人", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
@@ -113,7 +109,6 @@ public class OtherProfileTest extends AppTestBase {
         block.blocked = 2;
         server.getStore().blocks.add(block);
         loginAs(2);
-        Screens.sendToken();
         PersonCenterActivity blockedMe = openProfile(4);
         waitUntil(() -> blockedMe.findViewById(R.id.llCantShowData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, blockedMe.findViewById(R.id.llTab).getVisibility());

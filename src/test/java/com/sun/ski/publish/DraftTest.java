@@ -1,10 +1,7 @@
 package com.sun.ski.publish;
 
-import static com.sun.ski.publish.PublishNoteTest.login;
 import static com.sun.ski.publish.PublishNoteTest.openPublish;
 import static com.sun.ski.publish.PublishNoteTest.pickPictures;
-import static com.sun.ski.publish.PublishNoteTest.shown;
-import static com.sun.ski.publish.PublishNoteTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.MainActivity;
 import com.sun.ski.activity.NoteDetailPersonActivity;
@@ -43,15 +41,15 @@ public class DraftTest extends AppTestBase {
 
     @Test
     public void saveDraftThenOpenItFromTheMeTab() throws Exception {
-        login(2);
+        loginAs(2);
         Gallery.install();
-        Gallery.addImage("a.png", Images.png(0x3366cc, 300, 200), 300, 200);
+        Gallery.addImage("a.png", Gallery.png(0x3366cc, 300, 200), 300, 200);
         NotePublishActivity publish = openPublish(false);
         Screens.tap(publish.findViewById(R.id.llCaogao));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 
         pickPictures(publish, 1);
-        text(publish, R.id.etTitle, "北大湖夜场");
+        PublishNoteTest.text(publish, R.id.etTitle, "北大湖夜场");
         Screens.tap(publish.findViewById(R.id.llCaogao));
         waitUntil(publish::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -71,6 +69,6 @@ public class DraftTest extends AppTestBase {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NoteDetailPersonActivity.class.getName(), open.getComponent().getClassName());
         NoteDetailPersonActivity detail = Robolectric.buildActivity(NoteDetailPersonActivity.class, open).setup().get();
-        waitUntil(() -> "北大湖夜场".equals(shown(detail, R.id.tvTitle)));
+        waitUntil(() -> "北大湖夜场".equals(text(detail, R.id.tvTitle)));
     }
 }

@@ -1,8 +1,6 @@
 package com.sun.ski.publish;
 
 import static com.sun.ski.publish.PublishNoteTest.lastRow;
-import static com.sun.ski.publish.PublishNoteTest.login;
-import static com.sun.ski.publish.PublishNoteTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.NoteDetailPersonActivity;
 import com.sun.ski.activity.NoteEditActivity;
@@ -39,41 +38,41 @@ public class EditNoteTest extends AppTestBase {
 
     @Test
     public void editOwnNoteFromItsDetailAndTheDetailShowsTheChange() throws Exception {
-        login(2);
+        loginAs(2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Gallery.install();
-        Gallery.addImage("new.png", Images.png(0x55aa55, 320, 240), 320, 240);
+        Gallery.addImage("new.png", Gallery.png(0x55aa55, 320, 240), 320, 240);
         Store.Note note = server.getStore().note(4);
         String oldPicture = note.img_urls.get(0).url;
 
         NoteDetailPersonActivity detail = openDetail("4", 5);
-        waitUntil(() -> "出一副九成新雪镜".equals(shown(detail, R.id.tvTitle)));
+        waitUntil(() -> "出一副九成新雪镜".equals(text(detail, R.id.tvTitle)));
         Screens.tap(detail.findViewById(R.id.ivMore));
-        Screens.tap(Windows.find(R.id.llEdit));
+        Screens.tap(find(R.id.llEdit));
         NoteEditActivity edit = Screens.next(detail, NoteEditActivity.class).get();
-        waitUntil(() -> "出一副九成新雪镜".equals(shown(edit, R.id.etTitle)));
-        assertEquals("找闲置", shown(edit, R.id.tvType));
-        assertEquals("吉林省吉林市", shown(edit, R.id.tvLocation));
-        assertEquals("包邮", shown(edit, R.id.tvSendStyle));
-        assertEquals("全部可见", shown(edit, R.id.tvPublicStatus));
+        waitUntil(() -> "出一副九成新雪镜".equals(text(edit, R.id.etTitle)));
+        assertEquals("找闲置", text(edit, R.id.tvType));
+        assertEquals("吉林省吉林市", text(edit, R.id.tvLocation));
+        assertEquals("包邮", text(edit, R.id.tvSendStyle));
+        assertEquals("全部可见", text(edit, R.id.tvPublicStatus));
         RecyclerView pics = edit.findViewById(R.id.recycPic);
         assertEquals(2, pics.getAdapter().getItemCount());
 
         Screens.tap(lastRow(pics).findViewById(R.id.ivAdd));
-        Picker.pick(edit, 1);
+        Gallery.pick(edit, 1);
         waitUntil(() -> pics.getAdapter().getItemCount() == 3);
         edit(edit, R.id.etTitle, "九成新雪镜降价出");
         Screens.tap(edit.findViewById(R.id.llType));
-        Screens.tap(Windows.find(R.id.llInfo3));
-        Screens.tap(Windows.find(R.id.tvEnsure));
-        assertEquals("找房", shown(edit, R.id.tvType));
+        Screens.tap(find(R.id.llInfo3));
+        Screens.tap(find(R.id.tvEnsure));
+        assertEquals("找房", text(edit, R.id.tvType));
         Screens.tap(edit.findViewById(R.id.llLocation));
         Screens.choosePlace(edit, "河北省", "张家口市", "云顶滑雪公园");
-        assertEquals("河北省张家口市-云顶滑雪公园", shown(edit, R.id.tvLocation));
+        assertEquals("河北省张家口市-云顶滑雪公园", text(edit, R.id.tvLocation));
         Screens.tap(edit.findViewById(R.id.llPublic));
-        Screens.tap(Windows.find(R.id.llInfo2));
-        Screens.tap(Windows.find(R.id.ivClose));
-        assertEquals("仅自己可见", shown(edit, R.id.tvPublicStatus));
+        Screens.tap(find(R.id.llInfo2));
+        Screens.tap(find(R.id.ivClose));
+        assertEquals("仅自己可见", text(edit, R.id.tvPublicStatus));
         edit(edit, R.id.etPrice, "150");
 
         Screens.tap(edit.findViewById(R.id.tvPublish));
@@ -87,8 +86,8 @@ public class EditNoteTest extends AppTestBase {
         assertEquals(320, note.img_urls.get(1).width);
 
         NoteDetailPersonActivity again = openDetail("4", 4);
-        waitUntil(() -> "九成新雪镜降价出".equals(shown(again, R.id.tvTitle)));
-        login(3);
+        waitUntil(() -> "九成新雪镜降价出".equals(text(again, R.id.tvTitle)));
+        loginAs(3);
         openDetail("4", 4);
         waitUntil(() -> "笔记不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -97,13 +96,13 @@ public class EditNoteTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoteEditActivity.class)
                 .putExtra("noteId", String.valueOf(id)).putExtra("type", type);
         NoteEditActivity edit = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().get();
-        waitUntil(() -> shown(edit, R.id.etTitle).length() > 0);
+        waitUntil(() -> text(edit, R.id.etTitle).length() > 0);
         return edit;
     }
 
     @Test
     public void editSavedAsDraftKeepsPicturesAndVideoNoteKeepsItsVideo() {
-        login(2);
+        loginAs(2);
         Store store = server.getStore();
         NoteEditActivity edit = openEdit(3, 2);
         edit(edit, R.id.etTitle, "");

@@ -12,18 +12,6 @@ import javax.imageio.ImageIO;
 /** Picture files as a camera would leave them in the gallery. */
 final class Images {
 
-    static byte[] png(int rgb, int width, int height) throws IOException {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                image.setRGB(x, y, rgb ^ (x * y & 0xff));
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
-
     /** A camera-size picture whose PNG stays large (over the app's 2 MB limit). */
     static byte[] noisePng(int width, int height) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);

@@ -17,13 +17,12 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.AppTestBase;
-import com.sun.ski.MyApplication;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.MainActivity;
 import com.sun.ski.activity.NotePublishActivity;
 import com.sun.ski.adapter.RecommentAdapter;
 import com.sun.ski.entity.BijiBeanOnlyUrl;
-import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ import java.util.List;
 import skiserver.Store;
 
 public class PublishNoteTest extends AppTestBase {
-
-    static void login(int userId) {
-        loginAs(userId);
-        EasyHttp.getInstance().addCommonHeaders(MyApplication.getInstance().getHeaders());
-    }
 
     static NotePublishActivity openPublish(boolean isVideo) {
         return Robolectric.buildActivity(NotePublishActivity.class,
@@ -55,9 +49,9 @@ public class PublishNoteTest extends AppTestBase {
         if (permission != null && permission.isShowing()) {
             assertEquals("图片信息权限说明", ((TextView) permission.findViewById(R.id.tv_title)).getText().toString());
             permission.findViewById(R.id.tv_ensure).performClick();
-            Permissions.grantLast(publish);
+            Gallery.grantLast(publish);
         }
-        Picker.pick(publish, count);
+        Gallery.pick(publish, count);
         waitUntil(() -> pics.getAdapter().getItemCount() != before);
     }
 
@@ -71,23 +65,19 @@ public class PublishNoteTest extends AppTestBase {
         ((EditText) publish.findViewById(id)).setText(text);
     }
 
-    static String shown(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void addButtonOpensPublishForPicturesOrVideo() {
-        login(2);
+        loginAs(2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ivAdd2).performClick();
-        Windows.find(R.id.rlCreatVideo).performClick();
-        assertNull(Windows.find(R.id.rlCreatVideo));
+        find(R.id.rlCreatVideo).performClick();
+        assertNull(find(R.id.rlCreatVideo));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NotePublishActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isVideo", false));
 
         Screens.tap(main.findViewById(R.id.ivAdd2));
-        Screens.tap(Windows.find(R.id.rlCreatPic));
+        Screens.tap(find(R.id.rlCreatPic));
         intent = shadowOf(main).getNextStartedActivity();
         assertFalse(intent.getBooleanExtra("isVideo", true));
         NotePublishActivity publish = Robolectric.buildActivity(NotePublishActivity.class, intent).setup().get();
@@ -97,35 +87,35 @@ public class PublishNoteTest extends AppTestBase {
 
     @Test
     public void publishPictureNoteWithPlaceVisibilityAndPrice() throws Exception {
-        login(2);
+        loginAs(2);
         Gallery.install();
-        Gallery.addImage("a.png", Images.png(0x3366cc, 300, 200), 300, 200);
-        Gallery.addImage("b.png", Images.png(0xcc6633, 200, 400), 200, 400);
+        Gallery.addImage("a.png", Gallery.png(0x3366cc, 300, 200), 300, 200);
+        Gallery.addImage("b.png", Gallery.png(0xcc6633, 200, 400), 200, 400);
         NotePublishActivity publish = openPublish(false);
         pickPictures(publish, 2);
 
         Screens.tap(publish.findViewById(R.id.llType));
-        Screens.tap(Windows.find(R.id.llInfo5));
-        Screens.tap(Windows.find(R.id.tvEnsure));
-        assertEquals("找车", shown(publish, R.id.tvType));
+        Screens.tap(find(R.id.llInfo5));
+        Screens.tap(find(R.id.tvEnsure));
+        assertEquals("找车", text(publish, R.id.tvType));
         text(publish, R.id.etTitle, "周六拼车去万龙");
         text(publish, R.id.etContent, "早上七点北京出发，还有两个座位");
         Screens.tap(publish.findViewById(R.id.llLocation));
         Screens.choosePlace(publish, "河北省", "张家口市", "万龙滑雪场");
-        assertEquals("河北省张家口市-万龙滑雪场", shown(publish, R.id.tvLocation));
+        assertEquals("河北省张家口市-万龙滑雪场", text(publish, R.id.tvLocation));
 
         Screens.tap(publish.findViewById(R.id.llPublic));
-        Screens.tap(Windows.find(R.id.llInfo3));
-        Screens.tap(Windows.find(R.id.ivClose));
-        assertEquals("仅互关好友可见", shown(publish, R.id.tvPublicStatus));
+        Screens.tap(find(R.id.llInfo3));
+        Screens.tap(find(R.id.ivClose));
+        assertEquals("仅互关好友可见", text(publish, R.id.tvPublicStatus));
 
         text(publish, R.id.etPrice, "120");
         assertEquals(View.VISIBLE, publish.findViewById(R.id.llGoodsNumAndOrical).getVisibility());
         text(publish, R.id.etSellNum, "2");
         Screens.tap(publish.findViewById(R.id.llGoodsSendStyle));
-        Screens.tap(Windows.find(R.id.llInfo4));
-        Screens.tap(Windows.find(R.id.tvEnsure));
-        assertEquals("买家自提", shown(publish, R.id.tvSendStyle));
+        Screens.tap(find(R.id.llInfo4));
+        Screens.tap(find(R.id.tvEnsure));
+        assertEquals("买家自提", text(publish, R.id.tvSendStyle));
 
         Screens.tap(publish.findViewById(R.id.tvPublish));
         waitUntil(publish::isFinishing);
@@ -142,9 +132,9 @@ public class PublishNoteTest extends AppTestBase {
         assertEquals("3", note.visibility);
         assertTrue(note.img_urls.get(0).url.startsWith(server.getBaseUrl() + "/files/"));
 
-        login(3);
+        loginAs(3);
         assertTrue(feedTitles().contains("周六拼车去万龙"));
-        login(4);
+        loginAs(4);
         assertFalse(feedTitles().contains("周六拼车去万龙"));
     }
 

@@ -2,11 +2,8 @@ package com.sun.ski.publish;
 
 import static com.sun.ski.publish.PublishNoteTest.feedTitles;
 import static com.sun.ski.publish.PublishNoteTest.lastRow;
-import static com.sun.ski.publish.PublishNoteTest.login;
 import static com.sun.ski.publish.PublishNoteTest.openPublish;
 import static com.sun.ski.publish.PublishNoteTest.pickPictures;
-import static com.sun.ski.publish.PublishNoteTest.shown;
-import static com.sun.ski.publish.PublishNoteTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.NoteLimitPersonActivity;
 import com.sun.ski.activity.NotePublishActivity;
@@ -72,10 +70,10 @@ public class PublishRulesTest extends AppTestBase {
 
     @Test
     public void checksInOrderReorderDeleteCompressAndHideFromChosenFans() throws Exception {
-        login(2);
+        loginAs(2);
         Gallery.install();
         for (int i = 1; i <= 5; i++) {
-            Gallery.addImage("p" + i + ".png", Images.png(0x224488 * i, 120, 90), 120, 90);
+            Gallery.addImage("p" + i + ".png", Gallery.png(0x224488 * i, 120, 90), 120, 90);
         }
         String big = Gallery.addImage("big.png", Images.noisePng(1100, 1000), 1100, 1000);
         assertTrue(new File(big).length() > 2 * 1024 * 1024);
@@ -91,32 +89,32 @@ public class PublishRulesTest extends AppTestBase {
         assertEquals(List.of("p5.png", "big.png", "p4.png", "p3.png", "p2.png", "add"), pictures(pics));
 
         publishTapped(publish, "请输入标题");
-        text(publish, R.id.etTitle, "出一块二手单板");
+        PublishNoteTest.text(publish, R.id.etTitle, "出一块二手单板");
         publishTapped(publish, "请输入正文");
-        text(publish, R.id.etContent, "155长度，八成新");
+        PublishNoteTest.text(publish, R.id.etContent, "155长度，八成新");
         publishTapped(publish, "请选择定位");
         Screens.tap(publish.findViewById(R.id.llLocation));
         Screens.choosePlace(publish, "吉林省", "吉林市");
-        assertEquals("吉林省吉林市", shown(publish, R.id.tvLocation));
-        text(publish, R.id.etPrice, "800.5");
+        assertEquals("吉林省吉林市", text(publish, R.id.tvLocation));
+        PublishNoteTest.text(publish, R.id.etPrice, "800.5");
         publishTapped(publish, "请输入商品数量");
-        text(publish, R.id.etSellNum, "1");
+        PublishNoteTest.text(publish, R.id.etSellNum, "1");
         publishTapped(publish, "请选择发货方式");
         Screens.tap(publish.findViewById(R.id.llGoodsSendStyle));
-        Screens.tap(Windows.find(R.id.tvEnsure));
-        assertEquals("包邮", shown(publish, R.id.tvSendStyle));
+        Screens.tap(find(R.id.tvEnsure));
+        assertEquals("包邮", text(publish, R.id.tvSendStyle));
 
         Screens.tap(publish.findViewById(R.id.llPublic));
-        Screens.tap(Windows.find(R.id.llInfo4));
+        Screens.tap(find(R.id.llInfo4));
         NoteLimitPersonActivity fans = Screens.next(publish, NoteLimitPersonActivity.class).get();
-        assertEquals("不给谁看", shown(fans, R.id.tvTitle));
+        assertEquals("不给谁看", text(fans, R.id.tvTitle));
         Screens.tapRow(fans.findViewById(R.id.recycPerson), "崇礼老炮");
-        assertEquals("确定 1", shown(fans, R.id.tvEnsure));
+        assertEquals("确定 1", text(fans, R.id.tvEnsure));
         Screens.tap(fans.findViewById(R.id.tvEnsure));
         Screens.returnResult(publish, fans);
-        assertEquals("崇礼老炮", ((TextView) Windows.find(R.id.tvNoseePerson)).getText().toString());
-        Screens.tap(Windows.find(R.id.ivClose));
-        assertEquals("不给谁看", shown(publish, R.id.tvPublicStatus));
+        assertEquals("崇礼老炮", ((TextView) find(R.id.tvNoseePerson)).getText().toString());
+        Screens.tap(find(R.id.ivClose));
+        assertEquals("不给谁看", text(publish, R.id.tvPublicStatus));
 
         Screens.tap(publish.findViewById(R.id.tvPublish));
         waitUntil(publish::isFinishing);
@@ -130,9 +128,9 @@ public class PublishRulesTest extends AppTestBase {
         assertTrue(uploadedSize(note.img_urls.get(1).url) < new File(big).length());
         assertEquals(new File(publish.getExternalFilesDir(null), "DCIM/p5.png").length(), uploadedSize(note.img_urls.get(0).url));
 
-        login(3);
+        loginAs(3);
         assertFalse(feedTitles().contains("出一块二手单板"));
-        login(4);
+        loginAs(4);
         assertTrue(feedTitles().contains("出一块二手单板"));
     }
 

@@ -1,9 +1,7 @@
 package com.sun.ski.publish;
 
 import static com.sun.ski.publish.PublishNoteTest.lastRow;
-import static com.sun.ski.publish.PublishNoteTest.login;
 import static com.sun.ski.publish.PublishNoteTest.openPublish;
-import static com.sun.ski.publish.PublishNoteTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.AppTestBase;
+import com.sun.ski.Gallery;
 import com.sun.ski.R;
 import com.sun.ski.activity.NotePublishActivity;
 
@@ -27,7 +26,7 @@ public class PublishVideoTest extends AppTestBase {
 
     @Test
     public void videoAboveTheLimitFailsToCompressAnotherIsUploadedWithItsCover() throws Exception {
-        login(2);
+        loginAs(2);
         Gallery.install();
         Gallery.addVideo("small.mp4", Images.mp4(640, 360), 0, 8000);
         Gallery.addVideo("big.mp4", Images.mp4(1920, 1080), 101L * 1024 * 1024, 60000);
@@ -37,13 +36,13 @@ public class PublishVideoTest extends AppTestBase {
         Dialog permission = ShadowDialog.getLatestDialog();
         assertEquals("视频信息权限说明", ((TextView) permission.findViewById(R.id.tv_title)).getText().toString());
         permission.findViewById(R.id.tv_ensure).performClick();
-        Permissions.grantLast(publish);
-        Picker.pick(publish, 0, 1);
+        Gallery.grantLast(publish);
+        Gallery.pick(publish, 0, 1);
         assertEquals(View.GONE, pics.getVisibility());
         assertEquals(View.VISIBLE, publish.findViewById(R.id.rlVideo).getVisibility());
 
-        text(publish, R.id.etTitle, "万龙粉雪视频");
-        text(publish, R.id.etContent, "今天的雪太好了");
+        PublishNoteTest.text(publish, R.id.etTitle, "万龙粉雪视频");
+        PublishNoteTest.text(publish, R.id.etContent, "今天的雪太好了");
         Screens.tap(publish.findViewById(R.id.llLocation));
         Screens.choosePlace(publish, "河北省", "张家口市", "万龙滑雪场");
         Screens.tap(publish.findViewById(R.id.tvPublish));
@@ -51,7 +50,7 @@ public class PublishVideoTest extends AppTestBase {
         assertFalse(publish.isFinishing());
 
         Screens.tap(publish.findViewById(R.id.rlVideo));
-        Picker.pick(publish, 1, 1);
+        Gallery.pick(publish, 1, 1);
         Screens.tap(publish.findViewById(R.id.tvPublish));
         waitUntil(publish::isFinishing);
         Store store = server.getStore();

@@ -1,9 +1,5 @@
 package com.sun.ski.shop;
 
-import static com.sun.ski.shop.Screen.find;
-import static com.sun.ski.shop.Screen.row;
-import static com.sun.ski.shop.Screen.tap;
-import static com.sun.ski.shop.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +69,7 @@ public class AddressTest extends ShopTestBase {
 
     @Test
     public void addInPopupAndPickForCheckout() {
-        login(2);
+        loginAs(2);
         Store store = server.getStore();
         EnsureOrderActivity order = Robolectric.buildActivity(EnsureOrderActivity.class,
                 new Intent().putExtra("isOfficial", true).putExtra("shopAllGoodsCarBeanStr", "{\"items\":[]}")).setup().get();
@@ -113,7 +109,7 @@ public class AddressTest extends ShopTestBase {
 
     @Test
     public void editListAddressInPopupMakesItTheDefault() {
-        login(2);
+        loginAs(2);
         Store.Address home = CheckoutTest.homeOf(2);
         Store.Address office = server.getStore().addAddress(2, 1);
         office.recipient_name = "李四";
@@ -140,7 +136,7 @@ public class AddressTest extends ShopTestBase {
 
     @Test
     public void settingsAddEditAndDelete() {
-        login(2);
+        loginAs(2);
         Store store = server.getStore();
         ActivityController<AddressSetActivity> controller = Robolectric.buildActivity(AddressSetActivity.class).setup();
         AddressSetActivity set = controller.get();

@@ -1,8 +1,5 @@
 package com.sun.ski.shop;
 
-import static com.sun.ski.shop.Screen.row;
-import static com.sun.ski.shop.Screen.tap;
-import static com.sun.ski.shop.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +47,7 @@ public class CartTest extends ShopTestBase {
 
     @Test
     public void cartByShopSelectCountSwipeDeleteAndCheckOut() {
-        login(2);
+        loginAs(2);
         Store store = fillCart();
         MyGoodsCarActivity cart = openCart();
         View shop0 = row(cart.findViewById(R.id.Rv_data), 0);
@@ -89,7 +86,7 @@ public class CartTest extends ShopTestBase {
 
     @Test
     public void countBelowOneIsRefusedAndEmptyCartShowsNoData() {
-        login(2);
+        loginAs(2);
         Store store = server.getStore();
         store.addCartItem(2, 2, 201, 1);
         MyGoodsCarActivity cart = Robolectric.buildActivity(MyGoodsCarActivity.class).setup().get();
@@ -100,7 +97,7 @@ public class CartTest extends ShopTestBase {
         assertEquals(1, store.cartItem(1).quantity);
         assertEquals("1", text(row(items(cart, 0), 0).findViewById(R.id.tvGoodsNum)));
 
-        login(3);
+        loginAs(3);
         MyGoodsCarActivity empty = Robolectric.buildActivity(MyGoodsCarActivity.class).setup().get();
         waitUntil(() -> empty.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
     }

@@ -1,9 +1,5 @@
 package com.sun.ski.shop;
 
-import static com.sun.ski.shop.Screen.find;
-import static com.sun.ski.shop.Screen.row;
-import static com.sun.ski.shop.Screen.tap;
-import static com.sun.ski.shop.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +20,6 @@ import com.sun.ski.entity.JijieDetailEntity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,13 +42,9 @@ public class CheckoutTest extends ShopTestBase {
         return address;
     }
 
-    static void toastIs(String text) {
-        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-    }
-
     @Test
     public void cartItemsPaidByWalletWithCoupon() {
-        login(2);
+        loginAs(2);
         Store store = server.getStore();
         store.addTxn(2, "recharge", 1000, "充值", 0);
         homeOf(2);
@@ -98,7 +89,7 @@ public class CheckoutTest extends ShopTestBase {
 
     @Test
     public void personNoteByWechatStaysUnpaid() {
-        login(3);
+        loginAs(3);
         homeOf(3);
         Store.Note note = server.getStore().note(8);
         Map<String, Object> data = new HashMap<>();
@@ -135,7 +126,7 @@ public class CheckoutTest extends ShopTestBase {
 
     @Test
     public void noAddressLeavingAndAlipayUnpaid() {
-        login(2);
+        loginAs(2);
         Store store = server.getStore();
         store.addCartItem(2, 2, 201, 1);
         Map<String, Object> item = new HashMap<>();

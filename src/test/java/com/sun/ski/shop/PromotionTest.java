@@ -1,9 +1,5 @@
 package com.sun.ski.shop;
 
-import static com.sun.ski.shop.Screen.find;
-import static com.sun.ski.shop.Screen.row;
-import static com.sun.ski.shop.Screen.tap;
-import static com.sun.ski.shop.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +44,7 @@ public class PromotionTest extends ShopTestBase {
 
     @Test
     public void buyNowWithSpecAndCountStaysUnpaidByAlipay() {
-        login(2);
+        loginAs(2);
         CheckoutTest.homeOf(2);
         PromotionActivity promotion = open();
         tap(promotion.findViewById(R.id.tvBuy));

@@ -1,8 +1,10 @@
 package com.sun.ski.shop;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sun.ski.AppTestBase;
-import com.sun.ski.MyApplication;
-import com.zhouyou.http.EasyHttp;
 
 import org.robolectric.annotation.Config;
 
@@ -13,8 +15,11 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 abstract class ShopTestBase extends AppTestBase {
 
-    static void login(int userId) {
-        loginAs(userId);
-        EasyHttp.getInstance().addCommonHeaders(MyApplication.getInstance().getHeaders());
+    /** The row view at a position of a list, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,4 +1,4 @@
-package com.sun.ski.profile;
+package com.sun.ski;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +18,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,6 +30,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,56 +40,45 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * The device's gallery for a test (Robolectric has no MediaStore: this provider answers the
- * "media" authority with the pictures put into it), the system permission prompt, and
- * PictureSelector's picker screen driven as a user does.
+ * The device's gallery for a test: Robolectric has no MediaStore, so this provider answers the
+ * "media" authority from the rows put into it (newest first) and keeps the rows the app inserts.
+ * Files are written for real, so the app reads, compresses and uploads them. Also the system
+ * permission prompt, and PictureSelector's picker screen driven as a user does.
  */
 public class Gallery extends ContentProvider {
-    private static final List<ContentValues> ROWS = new ArrayList<>();
+    public static final List<ContentValues> ROWS = new ArrayList<>();
 
-    /** An empty gallery; what the app writes to its first new picture is kept in the returned stream. */
-    static ByteArrayOutputStream empty() {
+    private static void clear() {
         ROWS.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+    }
+
+    /** An empty gallery; what the app writes to its first new picture is kept in the returned stream. */
+    public static ByteArrayOutputStream empty() {
+        clear();
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), written);
         return written;
     }
 
+    /** An empty gallery, with PictureSelector's double-tap guard cleared of an earlier tap. */
+    public static void install() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        clear();
+    }
+
     /** Empties the gallery and puts one picture file of the size into it; returns its path. */
-    static String withPicture(int width, int height) throws IOException {
-        ROWS.clear();
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                image.setRGB(x, y, 0x3366cc ^ (x * y & 0xff));
-            }
-        }
-        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
-        dir.mkdirs();
-        File file = new File(dir, "me.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", bytes);
-            out.write(bytes.toByteArray());
-        }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-        values.put(MediaStore.MediaColumns.WIDTH, width);
-        values.put(MediaStore.MediaColumns.HEIGHT, height);
-        values.put(MediaStore.MediaColumns.DURATION, 0L);
-        values.put(MediaStore.MediaColumns.SIZE, file.length());
-        values.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
-        values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
-        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
-        values.put(MediaStore.MediaColumns.ORIENTATION, 0);
-        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+    public static String withPicture(int width, int height) throws IOException {
+        clear();
+        File file = new File(addImage("me.png", png(0x3366cc, width, height), width, height));
+        Uri uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), ROWS.size());
         for (Uri media : new Uri[]{uri, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(uri))}) {
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(media, () -> {
                 try {
@@ -98,8 +91,63 @@ public class Gallery extends ContentProvider {
         return file.getAbsolutePath();
     }
 
+    public static byte[] png(int rgb, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, rgb ^ (x * y & 0xff));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Writes a picture file and puts it into the gallery; returns its path. */
+    public static String addImage(String name, byte[] bytes, int width, int height) throws IOException {
+        return add(name, bytes, "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, width, height, 0);
+    }
+
+    /** Writes a video file of the given length (the bytes, then zeros) and puts it into the gallery. */
+    public static String addVideo(String name, byte[] bytes, long length, long durationMillis) throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
+        dir.mkdirs();
+        try (RandomAccessFile file = new RandomAccessFile(new File(dir, name), "rw")) {
+            file.write(bytes);
+            file.setLength(Math.max(length, bytes.length));
+        }
+        return add(name, null, "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 640, 360, durationMillis);
+    }
+
+    private static String add(String name, byte[] bytes, String mime, int mediaType, int width, int height, long duration) throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        if (bytes != null) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+        values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, mediaType);
+        values.put(MediaStore.MediaColumns.WIDTH, width);
+        values.put(MediaStore.MediaColumns.HEIGHT, height);
+        values.put(MediaStore.MediaColumns.DURATION, duration);
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
+        values.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
+        values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000 + ROWS.size());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000 + ROWS.size());
+        values.put(MediaStore.MediaColumns.ORIENTATION, 0);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        return file.getAbsolutePath();
+    }
+
     /** The user allows what the activity last asked for. */
-    static void grantLast(Activity activity) {
+    public static void grantLast(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -109,11 +157,15 @@ public class Gallery extends ContentProvider {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    public static void pick(Activity host, int count) {
+        pick(host, 0, count);
+    }
+
     /**
-     * On the picker the host started: ticks the first picture and taps "next"; the picker then
-     * starts the crop screen, which runs and hands its picture back to the picker.
+     * On the picker the host started: ticks {@code count} items from the {@code first}-th
+     * (0 = newest) and taps "next"; returns the picker.
      */
-    static void pickAndCrop(Activity host) {
+    public static Activity pick(Activity host, int first, int count) {
         Intent intent = shadowOf(host).getNextStartedActivity();
         while (intent != null && intent.getComponent() == null) {
             intent = shadowOf(host).getNextStartedActivity();
@@ -121,21 +173,43 @@ public class Gallery extends ContentProvider {
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", intent.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class, intent).setup().get();
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
-        View check = null;
         long end = System.currentTimeMillis() + 10000;
-        while (check == null && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && checks(grid) < first + count) {
             shadowOf(Looper.getMainLooper()).idle();
             grid.measure(0, 0);
             grid.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < grid.getChildCount() && check == null; i++) {
-                check = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+        }
+        int ticked = 0;
+        int seen = 0;
+        for (int i = 0; i < grid.getChildCount() && ticked < count; i++) {
+            View check = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+            if (check != null && seen++ >= first) {
+                check.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                ticked++;
             }
         }
-        check.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return picker;
+    }
 
+    private static int checks(RecyclerView grid) {
+        int found = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck) != null) {
+                found++;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Picks the first picture; the picker then starts the crop screen, which runs and hands its
+     * picture back to the picker.
+     */
+    public static void pickAndCrop(Activity host) {
+        Activity picker = pick(host, 0, 1);
         Intent cropRequest = shadowOf(picker).getNextStartedActivity();
         assertEquals("com.yalantis.ucrop.UCropActivity", cropRequest.getComponent().getClassName());
         Activity crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, cropRequest).setup().get();

@@ -56,6 +56,12 @@ public class ShowFieldTest extends AppTestBase {
         return found[0];
     }
 
+    /** Taps the row, then lets the reply of the list it loads land before the next tap. */
+    static void pick(ShowFieldActivity picker, String name) {
+        HomeFeedsTest.tap(row(picker, name));
+        GatherTest.settle();
+    }
+
     static ShowFieldAddressBean saved() {
         return new Gson().fromJson(MyApplication.getInstance().getMmkv().getString("MyShowAddressJsonStr", ""), ShowFieldAddressBean.class);
     }
@@ -66,9 +72,9 @@ public class ShowFieldTest extends AppTestBase {
         View myLocation = item(search.findViewById(R.id.Rv_data), 0).findViewById(R.id.llMyLocation);
         HomeFeedsTest.tap(myLocation);
         ShowFieldActivity picker = openPicker(search, 200);
-        HomeFeedsTest.tap(row(picker, "河北省"));
-        HomeFeedsTest.tap(row(picker, "张家口市"));
-        HomeFeedsTest.tap(row(picker, "万龙滑雪场"));
+        pick(picker, "河北省");
+        pick(picker, "张家口市");
+        pick(picker, "万龙滑雪场");
         assertEquals("河北省", text(picker, R.id.tvProvince));
         assertEquals("张家口市", text(picker, R.id.tvCity));
         HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
@@ -107,8 +113,8 @@ public class ShowFieldTest extends AppTestBase {
         View myLocation = gather.findViewById(R.id.llMyLocation);
         HomeFeedsTest.tap(myLocation);
         ShowFieldActivity picker = openPicker(main, 200);
-        HomeFeedsTest.tap(row(picker, "吉林省"));
-        HomeFeedsTest.tap(row(picker, "长春市"));
+        pick(picker, "吉林省");
+        pick(picker, "长春市");
         row(picker, "莲花山滑雪场");
         HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals("长春市", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());

@@ -33,7 +33,9 @@ public class ShowFieldTest extends AppTestBase {
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertEquals(ShowFieldActivity.class.getName(), shadowOf(caller).getNextStartedActivity().getComponent().getClassName());
         assertEquals(code, intent.getIntExtra("resultCode", 0));
-        return Robolectric.buildActivity(ShowFieldActivity.class, intent).setup().get();
+        ShowFieldActivity picker = Robolectric.buildActivity(ShowFieldActivity.class, intent).setup().get();
+        GatherTest.settle();
+        return picker;
     }
 
     /** The row of the picker's list with the name, once the list holding it has arrived (laid out tall enough for all). */

@@ -78,6 +78,14 @@ public abstract class AppTestBase {
         EasyHttp.getInstance().addCommonHeaders(app.getHeaders());
     }
 
+    /** waitUntil, with the clock running, so that pull and load animations play to their end. */
+    protected static void runUntil(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Runs the main looper until the condition holds; the app's HTTP replies arrive on it. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;

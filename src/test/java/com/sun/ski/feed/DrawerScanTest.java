@@ -1,6 +1,5 @@
 package com.sun.ski.feed;
 
-import static com.sun.ski.feed.HomeFeedsTest.runUntil;
 import static com.sun.ski.feed.HomeFeedsTest.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

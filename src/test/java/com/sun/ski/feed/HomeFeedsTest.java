@@ -36,7 +36,6 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import skiserver.Store;
 import org.robolectric.Robolectric;
@@ -65,14 +64,6 @@ public class HomeFeedsTest extends AppTestBase {
             adapter = ((ConcatAdapter) adapter).getAdapters().get(1);
         }
         return (RecommentAdapter) adapter;
-    }
-
-    /** waitUntil, with the clock running, so that pull and load animations play to their end. */
-    static void runUntil(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The row at the position, scrolled into view. */

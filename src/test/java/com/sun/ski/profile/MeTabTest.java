@@ -21,6 +21,7 @@ import com.sun.ski.activity.MySellActivity;
 import com.sun.ski.activity.MyWalletActivity;
 import com.sun.ski.activity.PersonCodeActivity;
 import com.sun.ski.adapter.MyPublishAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,5 +103,21 @@ public class MeTabTest extends AppTestBase {
                 assertEquals(firstTitles[i], notes.getDatas().get(0).getTitle());
             }
         }
+    }
+
+    @Test
+    public void meTabListLoadsTheNextPage() {
+        Store store = server.getStore();
+        for (int i = 0; i < 9; i++) {
+            Store.Note note = store.addNote(4, 2);
+            note.title = "更多笔记" + i;
+            note.img_urls = store.note(5).img_urls;
+        }
+        View tab = openMeTab(4);
+        MyPublishAdapter notes = notes(tab);
+        waitUntil(() -> notes.getItemCount() >= 10);
+        assertTrue(notes.getItemCount() < 13);
+        ((SmartRefreshLayout) tab.findViewById(R.id.Srf)).autoLoadMore();
+        runUntil(() -> notes.getItemCount() == 13);
     }
 }

@@ -23,6 +23,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import skiserver.SkiServer;
@@ -64,6 +68,77 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Counts the requests that EasyHttp has taken and not yet handed to the main looper, so that a
+     * wait ends only once every reply has landed, not just the one that the test looks for.
+     */
+    @Before
+    public void countRequestsInFlight() throws Exception {
+        Field field = EasyHttp.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        ExecutorService executor = (ExecutorService) field.get(EasyHttp.getInstance());
+        if (!(executor instanceof CountingExecutor)) {
+            field.set(EasyHttp.getInstance(), new CountingExecutor(executor));
+        }
+    }
+
+    private static int requestsInFlight() {
+        try {
+            Field field = EasyHttp.class.getDeclaredField("executor");
+            field.setAccessible(true);
+            Object executor = field.get(EasyHttp.getInstance());
+            return executor instanceof CountingExecutor ? ((CountingExecutor) executor).pending.get() : 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final class CountingExecutor extends AbstractExecutorService {
+        final AtomicInteger pending = new AtomicInteger();
+        private final ExecutorService delegate;
+
+        CountingExecutor(ExecutorService delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            pending.incrementAndGet();
+            delegate.execute(() -> {
+                try {
+                    command.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            });
+        }
+
+        @Override
+        public void shutdown() {
+            delegate.shutdown();
+        }
+
+        @Override
+        public List<Runnable> shutdownNow() {
+            return delegate.shutdownNow();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return delegate.isShutdown();
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return delegate.isTerminated();
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+            return delegate.awaitTermination(timeout, unit);
+        }
+    }
+
     /** Logs the app in as a seed user, storing what LoginActivity stores on a login. */
     protected static void loginAs(int userId) {
         Store.Session session = server.getStore().newSession(userId);
@@ -86,13 +161,19 @@ public abstract class AppTestBase {
         });
     }
 
-    /** Runs the main looper until the condition holds; the app's HTTP replies arrive on it. */
+    /**
+     * Runs the main looper until the condition holds and every reply of the app's requests has
+     * landed on it, so that the next step does not race a reply still on its way.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            if (requestsInFlight() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (requestsInFlight() == 0 && condition.getAsBoolean()) {
+                    return;
+                }
             }
             try {
                 Thread.sleep(20);

@@ -74,19 +74,21 @@ public abstract class AppTestBase {
      */
     @Before
     public void countRequestsInFlight() throws Exception {
+        ExecutorService executor = (ExecutorService) executorField().get(EasyHttp.getInstance());
+        if (!(executor instanceof CountingExecutor)) {
+            executorField().set(EasyHttp.getInstance(), new CountingExecutor(executor));
+        }
+    }
+
+    private static Field executorField() throws NoSuchFieldException {
         Field field = EasyHttp.class.getDeclaredField("executor");
         field.setAccessible(true);
-        ExecutorService executor = (ExecutorService) field.get(EasyHttp.getInstance());
-        if (!(executor instanceof CountingExecutor)) {
-            field.set(EasyHttp.getInstance(), new CountingExecutor(executor));
-        }
+        return field;
     }
 
     private static int requestsInFlight() {
         try {
-            Field field = EasyHttp.class.getDeclaredField("executor");
-            field.setAccessible(true);
-            Object executor = field.get(EasyHttp.getInstance());
+            Object executor = executorField().get(EasyHttp.getInstance());
             return executor instanceof CountingExecutor ? ((CountingExecutor) executor).pending.get() : 0;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

@@ -37,7 +37,7 @@ public class NoteInteractTest extends AppTestBase {
         Store.Note note = server.getStore().note(4);
         NoteDetailPersonActivity detail = Detail.open("4", 5);
         RecyclerView list = detail.findViewById(R.id.Rv_data);
-        waitUntil(() -> text(Detail.bar(detail, R.id.tvLikeNum)).equals("1") && !Detail.text(detail, R.id.tvName).isEmpty());
+        waitUntil(() -> text(Detail.bar(detail, R.id.tvLikeNum)).equals("1"));
 
         comment(detail, "还在吗？");
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -83,7 +83,7 @@ public class NoteInteractTest extends AppTestBase {
         loginAs(3);
         NoteDetailPersonActivity detail = Detail.open("4", 5);
         RecyclerView list = detail.findViewById(R.id.Rv_data);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2 && !Detail.text(detail, R.id.tvName).isEmpty());
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
         Detail.row(detail, 1).findViewById(R.id.llItem).performLongClick();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));

@@ -460,6 +460,12 @@ public class MainActivity extends BaseActivity {
                     getImUnreadCount();
                 }
             });
+            LiveEventBus.get("clearMessageUnreadCount", String.class).observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    getImUnreadCount();
+                }
+            });
             LiveEventBus.get("imConnectState", IRongCoreListener.ConnectionStatusListener.ConnectionStatus.class).observe(this, new Observer<IRongCoreListener.ConnectionStatusListener.ConnectionStatus>() {
                 @Override
                 public void onChanged(IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {

@@ -82,6 +82,7 @@ public class ChatTest extends AppTestBase {
         ChatPriviceActivity chat = openChat(chatWith(PEER));
         RecyclerView rv = rows(chat, 10);
         assertEquals("崇礼老炮", text(chat.getWindow().getDecorView(), R.id.tvName));
+        assertEquals(View.GONE, chat.findViewById(R.id.llTopView).getVisibility());
         assertEquals("消息12", text(row(rv, 9), R.id.tvMyContentText));
         assertEquals("消息3", text(row(rv, 0), R.id.tvOtherContentText));
         waitUntil(() -> server.getStore().imMessages.stream().noneMatch(m -> m.receiver_id == ME && !m.read));

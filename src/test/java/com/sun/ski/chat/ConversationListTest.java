@@ -16,6 +16,8 @@ import com.sun.ski.activity.ChatPriviceActivity;
 import com.sun.ski.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imlib.IRongCoreListener;
 import io.rong.imlib.RongCoreClient;
@@ -51,5 +53,13 @@ public class ConversationListTest extends AppTestBase {
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatPriviceActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(4, chat.getIntExtra("myUserId", 0));
+        ActivityController<ChatPriviceActivity> opened = Robolectric.buildActivity(ChatPriviceActivity.class, chat).setup();
+        // The chat reads 4's messages; the badge then shows what the backend has still unread.
+        waitUntil(() -> {
+            long unread = server.getStore().imMessages.stream().filter(m -> m.receiver_id == 2 && !m.read).count();
+            return server.getStore().imMessages.stream().noneMatch(m -> m.sender_id == 4 && !m.read)
+                    && (unread == 0 ? badge.getVisibility() == View.GONE : String.valueOf(unread).contentEquals(badge.getText()));
+        });
+        opened.destroy();
     }
 }

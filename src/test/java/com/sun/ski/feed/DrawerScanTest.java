@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -70,7 +71,14 @@ public class DrawerScanTest extends AppTestBase {
 
         HomeFeedsTest.tap(main.getSupportFragmentManager().findFragmentByTag("mainTab4").getView().findViewById(R.id.ivMore));
         settle(drawer, true);
-        HomeFeedsTest.tap(main.findViewById(R.id.llDrawerInfo9));
-        assertEquals(MySettingActivity.class.getName(), started(main));
+        String[][] rows = {{"添加好友", "AddFriend"}, {"我的二维码", "PersonCode"}, {"我的评价", "MyComment"},
+                {"浏览历史", "SeeHistory"}, {"我的钱包", "MyWallet"}, {"我买到的", "MyBuy"}, {"我卖出的", "MySell"},
+                {"购物车", "MyGoodsCar"}, {"设置", "MySetting"}};
+        for (int i = 0; i < rows.length; i++) {
+            ViewGroup row = main.findViewById(main.getResources().getIdentifier("llDrawerInfo" + (i + 1), "id", main.getPackageName()));
+            assertEquals(rows[i][0], text(row.getChildAt(0)));
+            HomeFeedsTest.tap(row);
+            assertEquals(MySettingActivity.class.getPackage().getName() + "." + rows[i][1] + "Activity", started(main));
+        }
     }
 }

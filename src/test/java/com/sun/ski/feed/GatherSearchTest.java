@@ -72,7 +72,7 @@ public class GatherSearchTest extends AppTestBase {
             }
             return true;
         });
-        assertEquals(View.VISIBLE, search.findViewById(R.id.rlSearchResult).getVisibility());
+        assertTrue(search.findViewById(R.id.Rv_result).isShown());
         assertEquals(View.GONE, search.findViewById(R.id.llHistory).getVisibility());
     }
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -22,12 +24,16 @@ import com.sun.ski.adapter.GatherAdapter;
 import com.sun.ski.entity.BijiBeanOnlyUrl;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import skiserver.Store;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GatherTest extends AppTestBase {
 
     /** Published gathering notes of the type (0 = all) whose place starts with the prefix. */
@@ -80,10 +86,14 @@ public class GatherTest extends AppTestBase {
 
         int[] tabs = {R.id.llPerson, R.id.llXianzhi, R.id.llYouhua, R.id.llCar, R.id.llWen, R.id.llFang, R.id.llAll};
         int[] types = {2, 5, 7, 6, 8, 4, 0};
+        Set<Integer> colours = new HashSet<>();
         for (int i = 0; i < tabs.length; i++) {
             HomeFeedsTest.tap(gather.findViewById(tabs[i]));
             expectList(feed, types[i], "");
+            ImageView chosen = gather.findViewById(R.id.ivTypeChoose);
+            colours.add(((BitmapDrawable) chosen.getDrawable()).getBitmap().getPixel(0, 0));
         }
+        assertEquals(tabs.length, colours.size());
 
         RecyclerView provinces = gather.findViewById(R.id.recycLocation1);
         RecyclerView cities = gather.findViewById(R.id.recycLocation2);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -94,8 +95,11 @@ public class MeTabTest extends AppTestBase {
         int[] tabs = {R.id.llTab2, R.id.llTab3, R.id.llTab4, R.id.llTab5};
         String[] firstTitles = {"崇礼雪季房整租", "周六北大湖约板友", null, "周五晚北京到崇礼拼车"};
         int[] sizes = {1, 3, 0, 1};
+        String[] labels = {"收藏", "赞过", "下架", "浏览"};
         for (int i = 0; i < tabs.length; i++) {
             int size = sizes[i];
+            assertEquals(labels[i], text(((ViewGroup) tab.findViewById(R.id.llOutTab).findViewById(tabs[i])).getChildAt(0)));
+            assertEquals(labels[i], text(((ViewGroup) row(list, 0).findViewById(tabs[i])).getChildAt(0)));
             tap(tab.findViewById(tabs[i]));
             waitUntil(() -> notes.getItemCount() == size);
             assertEquals(size == 0 ? View.VISIBLE : View.GONE, noData.getVisibility());

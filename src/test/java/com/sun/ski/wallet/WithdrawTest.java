@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
@@ -50,7 +51,7 @@ public class WithdrawTest extends WalletTestBase {
         Store store = server.getStore();
         store.user(2).ali_pay_num = "xiaofei@example.com";
         WithdrawActivity withdraw = withdrawScreen(200);
-        assertEquals("当前可提现余额200.00元", text(withdraw.findViewById(R.id.tvAllMoney)));
+        assertEquals("当前可提现余额200.00元", text(((ViewGroup) withdraw.findViewById(R.id.tvAllMoney).getParent()).getChildAt(0)));
         EditText amount = withdraw.findViewById(R.id.etNum);
         amount.setText("250");
         assertEquals("200", amount.getText().toString());

@@ -1,29 +1,57 @@
 package com.arthenica.ffmpegkit;
 
-import android.os.Handler;
-import android.os.Looper;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for FFmpegKit, which has no build that loads on the JVM here: no encoder runs. Every
- * session ends at once as failed (return code 1, not success), with one log line saying so; the
- * completion callback is called on the main thread.
+ * Stand-in for FFmpegKit: hands on to Debian's ffmpeg. The command is split at spaces and run on a
+ * worker thread; ffmpeg's lines go to the log callback, the time it has reached (from its progress
+ * output) to the statistics callback, and its exit status makes the session's state and return
+ * code. The callbacks are called on that worker thread, as FFmpegKit calls them on its own.
  */
 public class FFmpegKit {
+    private static final Set<Process> RUNNING = ConcurrentHashMap.newKeySet();
 
     public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback,
                                              LogCallback logCallback, StatisticsCallback statisticsCallback) {
         FFmpegSession session = new FFmpegSession(command);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (logCallback != null) {
-                logCallback.apply(new Log(session.getSessionId(), "FFmpeg is not available on this platform"));
+        new Thread(() -> {
+            List<String> args = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-progress", "pipe:1"));
+            args.addAll(Arrays.asList(command.trim().split("\\s+")));
+            int exit = 1;
+            try {
+                Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
+                RUNNING.add(process);
+                session.state = SessionState.RUNNING;
+                try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                    for (String line; (line = out.readLine()) != null; ) {
+                        if (line.matches("out_time_us=\\d+")) {
+                            statisticsCallback.apply(new Statistics(Long.parseLong(line.substring(12)) / 1000.0));
+                        } else {
+                            logCallback.apply(new Log(session.getSessionId(), line));
+                        }
+                    }
+                }
+                exit = process.waitFor();
+                RUNNING.remove(process);
+            } catch (IOException | InterruptedException e) {
+                logCallback.apply(new Log(session.getSessionId(), e.toString()));
             }
-            if (completeCallback != null) {
-                completeCallback.apply(session);
-            }
-        });
+            session.returnCode = new ReturnCode(exit);
+            session.state = exit == ReturnCode.SUCCESS ? SessionState.COMPLETED : SessionState.FAILED;
+            completeCallback.apply(session);
+        }).start();
         return session;
     }
 
+    /** Ends every running ffmpeg. */
     public static void cancel() {
+        RUNNING.forEach(Process::destroy);
     }
 }

@@ -3,12 +3,15 @@ package com.arthenica.ffmpegkit;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Stand-in for FFmpegKit's FFmpegSession: a session that has already failed.
+ * Stand-in for FFmpegKit's FFmpegSession: one run of ffmpeg; its state and return code are set
+ * by FFmpegKit as ffmpeg runs and exits.
  */
 public class FFmpegSession {
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
     private final long sessionId = NEXT_ID.getAndIncrement();
     private final String command;
+    volatile SessionState state = SessionState.CREATED;
+    volatile ReturnCode returnCode;
 
     FFmpegSession(String command) {
         this.command = command;
@@ -19,15 +22,15 @@ public class FFmpegSession {
     }
 
     public SessionState getState() {
-        return SessionState.FAILED;
+        return state;
     }
 
     public ReturnCode getReturnCode() {
-        return new ReturnCode(1);
+        return returnCode;
     }
 
     @Override
     public String toString() {
-        return "FFmpegSession{sessionId=" + sessionId + ", command='" + command + "', state=FAILED}";
+        return "FFmpegSession{sessionId=" + sessionId + ", command='" + command + "', state=" + state + "}";
     }
 }

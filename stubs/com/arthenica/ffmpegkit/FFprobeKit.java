@@ -1,32 +1,33 @@
 package com.arthenica.ffmpegkit;
 
-import android.media.MediaMetadataRetriever;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Stand-in for FFmpegKit's FFprobeKit: no ffprobe runs. The session's return code is failure;
- * its MediaInformation holds what the platform's MediaMetadataRetriever can read (duration in
- * seconds, "0" when unknown) and one stream entry, so callers that read them do not stop.
+ * Stand-in for FFmpegKit's FFprobeKit: hands on to Debian's ffprobe, which reads the file's
+ * duration in seconds ("0" when it gives none) and the first stream's frame rate and bit rate.
  */
 public class FFprobeKit {
 
     public static MediaInformationSession getMediaInformation(String path) {
-        String duration = "0";
-        String bitrate = null;
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        Map<String, String> values = new HashMap<>();
         try {
-            retriever.setDataSource(path);
-            String millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            if (millis != null) {
-                duration = String.valueOf(Long.parseLong(millis) / 1000.0);
+            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
+                    "format=duration:stream=r_frame_rate,bit_rate", "-of", "default=noprint_wrappers=1", path)
+                    .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                for (String line; (line = out.readLine()) != null; ) {
+                    String[] pair = line.split("=", 2);
+                    values.putIfAbsent(pair[0], pair.length > 1 ? pair[1] : null);
+                }
             }
-            bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        } catch (RuntimeException ignored) {
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
+            process.waitFor();
+        } catch (IOException | InterruptedException ignored) {
         }
-        return new MediaInformationSession(new MediaInformation(duration, new StreamInformation(null, bitrate)));
+        return new MediaInformationSession(new MediaInformation(values.getOrDefault("duration", "0"),
+                new StreamInformation(values.get("r_frame_rate"), values.get("bit_rate"))));
     }
 }

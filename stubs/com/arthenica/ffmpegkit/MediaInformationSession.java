@@ -1,8 +1,7 @@
 package com.arthenica.ffmpegkit;
 
 /**
- * Stand-in for FFmpegKit's MediaInformationSession: a failed probe with the platform's media
- * information.
+ * Stand-in for FFmpegKit's MediaInformationSession: what ffprobe read.
  */
 public class MediaInformationSession {
     private final MediaInformation mediaInformation;
@@ -13,9 +12,5 @@ public class MediaInformationSession {
 
     public MediaInformation getMediaInformation() {
         return mediaInformation;
-    }
-
-    public ReturnCode getReturnCode() {
-        return new ReturnCode(1);
     }
 }

@@ -1,7 +1,7 @@
 package com.arthenica.ffmpegkit;
 
 /**
- * Stand-in for FFmpegKit's statistics callback (never called: no encoder runs).
+ * Stand-in for FFmpegKit's statistics callback.
  */
 public interface StatisticsCallback {
     void apply(Statistics statistics);

@@ -24,6 +24,7 @@ public class AccountApi {
         server.post("/api/v1/my/version", SkiServer.Auth.OPTIONAL, AccountApi::version);
         server.post("/api/v1/user/forget-password", SkiServer.Auth.OPTIONAL, AccountApi::forgetPassword);
         server.post("/api/v1/user/wechat-bind", SkiServer.Auth.REQUIRED, AccountApi::bindWechat);
+        server.post("/api/v1/user/wechat-unbind", SkiServer.Auth.REQUIRED, AccountApi::unbindWechat);
         server.post("/api/v1/user/verify-id-card", SkiServer.Auth.REQUIRED, AccountApi::verifyIdCard);
         server.post("/api/v1/user/save-id-card", SkiServer.Auth.REQUIRED, AccountApi::saveIdCard);
         server.post("/api/v1/user/delete-account", SkiServer.Auth.REQUIRED, AccountApi::deleteAccount);
@@ -133,6 +134,12 @@ public class AccountApi {
         req.user.wechat_unionid = account.unionid;
         req.user.wechat_pay_num = account.nickname;
         return obj("wechat_pay_num", account.nickname);
+    }
+
+    static Object unbindWechat(Req req) {
+        req.user.wechat_unionid = null;
+        req.user.wechat_pay_num = "";
+        return null;
     }
 
     /**

@@ -130,9 +130,11 @@ public class AccountSafeActivity extends BaseActivity {
             @Override
             protected void onSingleClick() {
                 // Authorization starts only while the WeChat text is empty. postUserInfo fills it
-                // with the bound account, so once bound a tap does nothing.
+                // with the bound account, so once bound a tap offers to unbind it.
                 if(TextUtils.isEmpty(binding.tvWxCare.getText().toString())) {
                     sendLoginRequest();
+                } else {
+                    dialogBindWx.show();
                 }
             }
         });
@@ -205,7 +207,8 @@ public class AccountSafeActivity extends BaseActivity {
         dialogBindWxBinding.tvEnsure.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-
+                dialogBindWx.dismiss();
+                postUnbindWx();
             }
         });
 
@@ -291,8 +294,8 @@ public class AccountSafeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BindWxEntity response) {
-                // Reloading user info shows the newly bound account, which also stops further bind
-                // taps.
+                // Reloading user info shows the newly bound account; a further tap offers to
+                // unbind it.
                 postUserInfo();
             }
         });

@@ -84,13 +84,22 @@ public class AccountSecurityTest extends AccountTestBase {
     }
 
     @Test
-    public void weChatIsBoundThroughWXEntryActivity() {
+    public void weChatIsBoundThroughWXEntryActivityAndUnboundThroughTheDialog() {
         AccountSafeActivity safe = openAccountSafe(2);
         tap(safe, R.id.llInfo3);
         String code = server.getStore().newWechatCode("o6_union_bind", "北湖的微信");
         open(WXEntryActivity.class, weChatAuthReply(code));
         waitUntil(() -> text(safe, R.id.tvWxCare).equals("北湖的微信"));
         assertEquals("o6_union_bind", server.getStore().user(2).wechat_unionid);
+
+        tap(safe, R.id.llInfo3);
+        Dialog unbind = ShadowDialog.getLatestDialog();
+        assertTrue(unbind.isShowing());
+        tap(unbind.findViewById(R.id.tvEnsure));
+        waitUntil(() -> text(safe, R.id.tvWxCare).isEmpty());
+        assertFalse(unbind.isShowing());
+        assertNull(server.getStore().user(2).wechat_unionid);
+        assertEquals("", server.getStore().user(2).wechat_pay_num);
     }
 
     @Test

@@ -82,7 +82,7 @@ public class MessageApi {
             list.add(item(req.store, notice));
         }
         int next = found.size() > limit ? found.get(limit - 1).id : 0;
-        return obj("list", list, "next_cursor", next, "limit", limit);
+        return obj("list", list, "next_cursor", next);
     }
 
     static Object read(Req req) throws ApiError {

@@ -54,10 +54,6 @@ public class RongCoreClient {
         RongIMClient.getInstance().disconnect();
     }
 
-    public String getCurrentUserId() {
-        return RongIMClient.getInstance().getCurrentUserId();
-    }
-
     public IRongCoreListener.ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
         return RongIMClient.getInstance().getCurrentConnectionStatus();
     }

@@ -161,10 +161,6 @@ public class RongIMClient {
         setStatus(gen, IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED);
     }
 
-    String getCurrentUserId() {
-        return currentUserId;
-    }
-
     IRongCoreListener.ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
         return status;
     }

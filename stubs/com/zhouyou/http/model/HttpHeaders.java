@@ -1,7 +1,6 @@
 package com.zhouyou.http.model;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Stand-in for RxEasyHttp's HttpHeaders: an ordered map of header names to values.
@@ -31,10 +30,6 @@ public class HttpHeaders {
 
     public boolean isEmpty() {
         return headersMap.isEmpty();
-    }
-
-    public Map<String, String> toMap() {
-        return new LinkedHashMap<>(headersMap);
     }
 
     @Override

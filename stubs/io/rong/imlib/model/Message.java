@@ -93,10 +93,6 @@ public class Message {
         return content;
     }
 
-    public void setContent(MessageContent content) {
-        this.content = content;
-    }
-
     public String getExtra() {
         return extra;
     }

@@ -13,7 +13,6 @@ public class OperateListEntity extends BaseEntity {
     public static class DataBean implements Serializable {
         private List<ListBean> list;
         private int next_cursor;
-        private int limit;
 
         public List<ListBean> getList() {
             return list;
@@ -21,10 +20,6 @@ public class OperateListEntity extends BaseEntity {
 
         public int getNext_cursor() {
             return next_cursor;
-        }
-
-        public int getLimit() {
-            return limit;
         }
 
         public static class ListBean implements Serializable {

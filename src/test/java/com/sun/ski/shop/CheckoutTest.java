@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sun.ski.R;
 import com.sun.ski.activity.EnsureOrderActivity;
 import com.sun.ski.activity.MyGoodsCarActivity;
@@ -20,7 +23,9 @@ import com.sun.ski.entity.JijieDetailEntity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -166,5 +171,39 @@ public class CheckoutTest extends ShopTestBase {
         assertEquals("alipay", made.payment_type);
         assertEquals(200.0, store.user(2).balance, 0.001);
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void cartOfTwoShopsPaidByAlipay() {
+        loginAs(2);
+        homeOf(2);
+        Store store = server.getStore();
+        store.product(3).seller_id = 4;
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Store.CartItem entry : List.of(store.addCartItem(2, 2, 201, 1), store.addCartItem(2, 3, 302, 1))) {
+            Store.Product product = store.product(entry.product_id);
+            items.add(Map.of("cart_id", entry.cart_id, "name", product.name, "price", store.sku(product, entry.sku_id).price,
+                    "quantity", 1, "postage_type", product.postage_type, "postage_fee", product.postage_fee));
+        }
+        // The Alipay answers EnsureOrderActivity has handled (it logs each) when it reports the cart bought
+        List<Long> answersAtSuccess = new ArrayList<>();
+        Observer<Object> success = event -> answersAtSuccess.add(ShadowLog.getLogsForTag("EnsureOrder").stream()
+                .filter(log -> log.msg.startsWith("支付宝回调")).count());
+        LiveEventBus.get("goodscarCreateOrderSucceed").observeForever(success);
+        PayTask.setPaidForTests(true);
+        try {
+            EnsureOrderActivity order = Robolectric.buildActivity(EnsureOrderActivity.class, new Intent().putExtra("isOfficial", true)
+                    .putExtra("shopAllGoodsCarBeanStr", new Gson().toJson(Map.of("items", items)))).setup().get();
+            waitUntil(() -> "王小雪".equals(text(order.findViewById(R.id.tvPersonName))));
+            tap(order.findViewById(R.id.tvPay));
+            tap(find(R.id.tvPay));
+            toastIs("购买成功");
+            assertEquals(2, store.orders.size());
+            assertEquals(List.of(2L), answersAtSuccess);
+            assertTrue(order.isFinishing());
+        } finally {
+            PayTask.setPaidForTests(false);
+            LiveEventBus.get("goodscarCreateOrderSucceed").removeObserver(success);
+        }
     }
 }

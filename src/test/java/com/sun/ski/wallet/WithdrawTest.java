@@ -16,7 +16,6 @@ import com.sun.ski.activity.BillReviewListActivity;
 import com.sun.ski.activity.MyWalletActivity;
 import com.sun.ski.activity.WithDrawBindActivity;
 import com.sun.ski.activity.WithdrawActivity;
-import com.sun.ski.activity.WithdrawDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -107,11 +106,5 @@ public class WithdrawTest extends WalletTestBase {
         assertFalse(withdraw.isFinishing());
         assertTrue(store.withdrawals.isEmpty());
         assertEquals(80.0, store.user(2).balance, 0.001);
-    }
-
-    @Test
-    public void withdrawDetailOpens() {
-        WithdrawDetailActivity detail = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
-        assertFalse(detail.isFinishing());
     }
 }

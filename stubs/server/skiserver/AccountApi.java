@@ -195,6 +195,7 @@ public class AccountApi {
     static Object deleteAccount(Req req) throws ApiError {
         Store.User user = req.user;
         user.delete_reason = req.required("reason", "请选择注销原因");
+        user.delete_image = req.str("image");
         user.phone = null;
         user.password = null;
         user.wechat_unionid = null;

@@ -438,7 +438,7 @@ public class NoteApi {
                                 "nickname", seller == null ? "" : seller.nickname),
                         "postage_type", product.postage_type,
                         "postage_fee", product.postage_fee,
-                        "postage_type_text", "1".equals(product.postage_type) ? "包邮" : "运费¥" + product.postage_fee,
+                        "postage_type_text", ShopApi.postageText(product),
                         "description", product.description,
                         "reviews_count", String.valueOf(reviews.size()),
                         "recent_reviews", recent),

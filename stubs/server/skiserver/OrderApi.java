@@ -399,7 +399,7 @@ public class OrderApi {
                     "origin_price", item.origin_price,
                     "quantity", item.quantity,
                     "location", note == null ? "" : note.location,
-                    "postage_type", item.postage_fee > 0 ? 2 : 1,
+                    "postage_type", item.postage_fee > 0 ? 1 : 2,
                     "postage_fee", String.format("%.2f", item.postage_fee),
                     "postage_type_text", item.postage_fee > 0 ? String.format("运费¥%.2f", item.postage_fee) : "包邮"));
         }

@@ -67,7 +67,7 @@ public class PublishApi {
         Store.Note note = req.store.addNote(req.myId(), type);
         note.status = draft ? Store.STATUS_DRAFT : Store.STATUS_PUBLISHED;
         apply(req, note, pics);
-        return obj("id", String.valueOf(note.id));
+        return new SkiServer.Msg(draft ? "success" : "发布成功", obj("id", String.valueOf(note.id)));
     }
 
     /** Writes the sent fields into the note (NoteApi's update calls this when content comes). */

@@ -341,9 +341,33 @@ public class ShopApi {
         return null;
     }
 
+    /**
+     * The shop of a cart checkout, which names no advertiser: the seller some of whose cart items
+     * (the cart screen chooses within one shop) come to the order amount with postage; 0 if none.
+     */
+    static int cartSeller(Req req, double amount) {
+        Map<Integer, List<Double>> sums = new LinkedHashMap<>();
+        for (Store.CartItem entry : req.store.cart) {
+            Store.Product product = req.store.product(entry.product_id);
+            Store.Sku sku = product == null ? null : req.store.sku(product, entry.sku_id);
+            if (entry.user_id == req.myId() && sku != null) {
+                List<Double> shop = sums.computeIfAbsent(product.seller_id, id -> new ArrayList<>(List.of(0.0)));
+                for (int i = shop.size() - 1; i >= 0; i--) {
+                    shop.add(round(shop.get(i) + sku.price * entry.quantity + postageFee(product)));
+                }
+            }
+        }
+        for (Map.Entry<Integer, List<Double>> shop : sums.entrySet()) {
+            if (shop.getValue().contains(round(amount))) {
+                return shop.getKey();
+            }
+        }
+        return 0;
+    }
+
     static Object couponList(Req req) {
-        int sellerId = advertiser(req.store, req.str("advertiser_id"));
         double amount = number(req.str("order_amount"));
+        int sellerId = req.str("advertiser_id").isEmpty() ? cartSeller(req, amount) : advertiser(req.store, req.str("advertiser_id"));
         List<Map<String, Object>> available = new ArrayList<>();
         List<Map<String, Object>> unavailable = new ArrayList<>();
         for (Store.Coupon coupon : req.store.coupons) {

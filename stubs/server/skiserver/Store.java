@@ -94,6 +94,7 @@ public class Store {
         public String ali_pay_num = "";
         public String wechat_unionid;
         public String delete_reason;
+        public String delete_image;
         public boolean is_recruit;
         /** Available wallet balance; change it only through Store.addTxn. */
         public double balance;

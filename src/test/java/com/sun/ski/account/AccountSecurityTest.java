@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.ski.Gallery;
 import com.sun.ski.MyApplication;
 import com.sun.ski.R;
 import com.sun.ski.activity.AccountCloseActivity;
@@ -27,6 +29,7 @@ import com.sun.ski.activity.VerifyPhoneActivity;
 import com.sun.ski.wxapi.WXEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,8 +154,11 @@ public class AccountSecurityTest extends AccountTestBase {
     }
 
     @Test
-    public void accountIsDeletedWithAReasonAndTheLoginCleared() {
+    public void accountIsDeletedWithAReasonAPictureAndTheLoginCleared() throws Exception {
         loginAs(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Gallery.install();
+        Gallery.addImage("proof.png", Gallery.png(0x55aa55, 320, 240), 320, 240);
         String token = MyApplication.getInstance().getAccessToken();
         open(MainActivity.class);
         AccountSafeActivity safe = openAccountSafe(2);
@@ -164,6 +170,12 @@ public class AccountSecurityTest extends AccountTestBase {
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1080, 1920);
         tap(reasons.getChildAt(2).findViewById(R.id.llItem));
+        RecyclerView pictures = close.findViewById(R.id.recycPic);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        tap(pictures.getChildAt(0).findViewById(R.id.ivAdd));
+        Gallery.pick(close, 1);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 2);
 
         tap(close, R.id.tvEnsure);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -175,6 +187,7 @@ public class AccountSecurityTest extends AccountTestBase {
 
         Store.User user = server.getStore().user(2);
         assertEquals("很少使用，不想用了", user.delete_reason);
+        assertTrue(user.delete_image.contains(server.getBaseUrl() + "/files/"));
         assertNull(server.getStore().userByPhone("13800000001"));
         assertNull(server.getStore().userByAccessToken(token));
         assertEquals("", MyApplication.getInstance().getAccessToken());

@@ -46,26 +46,30 @@ public class BuyAndGoodsTest extends AppTestBase {
 
     @Test
     public void adOpensItsGoodsTheMoreGoodsListAndTheLinkedProduct() {
-        NoteDetailPersonActivity ad = Detail.open("2", 1);
+        // As the home banner opens an ad of a category other than 4 (note 1, category 1).
+        NoteDetailPersonActivity ad = Detail.open("1", 1);
         View header = Detail.header(ad);
         RecyclerView goods = header.findViewById(R.id.recycGoods);
         waitUntil(() -> goods.getAdapter().getItemCount() == 4);
         assertEquals(View.VISIBLE, header.findViewById(R.id.llCommentMore).getVisibility());
 
         tap(goods.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivPic));
-        assertEquals("2,2,5", started(ad, NoteDetailShopActivity.class));
+        assertEquals("1,2,1", started(ad, NoteDetailShopActivity.class));
 
         tap(header.findViewById(R.id.llCommentMore));
         Intent more = shadowOf(ad).getNextStartedActivity();
-        assertEquals("5", more.getStringExtra("sendUserId"));
+        assertEquals("1", more.getStringExtra("sendUserId"));
         MoreShopGoodsActivity list = Robolectric.buildActivity(MoreShopGoodsActivity.class, more).setup().get();
         RecyclerView grid = list.findViewById(R.id.recyc);
         waitUntil(() -> grid.getAdapter().getItemCount() == 4);
         tap(grid.getLayoutManager().findViewByPosition(3).findViewById(R.id.ivPic));
-        assertEquals("2,4,5", started(list, NoteDetailShopActivity.class));
+        assertEquals("1,4,1", started(list, NoteDetailShopActivity.class));
 
-        tap(header.findViewById(R.id.rlProduct));
-        Intent link = shadowOf(ad).getNextStartedActivity();
+        NoteDetailPersonActivity promotion = Detail.open("2", 1);
+        View promotionHeader = Detail.header(promotion);
+        waitUntil(() -> promotionHeader.findViewById(R.id.rlProduct).getVisibility() == View.VISIBLE);
+        tap(promotionHeader.findViewById(R.id.rlProduct));
+        Intent link = shadowOf(promotion).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(server.getBaseUrl() + "/goods/1", link.getDataString());
     }

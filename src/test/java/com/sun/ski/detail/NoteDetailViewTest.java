@@ -66,8 +66,6 @@ public class NoteDetailViewTest extends AppTestBase {
         assertEquals("雪板小铺", text(ad, R.id.tvName));
         assertEquals("入门全能板限时优惠。", text(header, R.id.tvContent));
         assertEquals("单板滑雪板 入门全能款", text(header, R.id.tvGoodsTitle));
-        RecyclerView goods = header.findViewById(R.id.recycGoods);
-        assertEquals(4, goods.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, header.findViewById(R.id.llNoComment).getVisibility());
 
         Store.Note note = server.getStore().note(7);

@@ -36,7 +36,7 @@ public class ProductDetailTest extends AppTestBase {
 
     static NoteDetailShopActivity openProduct(String goodsId) {
         Intent intent = new Intent(MyApplication.getInstance(), NoteDetailShopActivity.class);
-        intent.putExtra("adId", "2");
+        intent.putExtra("adId", "1");
         intent.putExtra("goodsId", goodsId);
         intent.putExtra("sellerId", "5");
         return Robolectric.buildActivity(NoteDetailShopActivity.class, intent).setup().get();
@@ -57,10 +57,12 @@ public class ProductDetailTest extends AppTestBase {
     @Test
     public void variantsSpecsPriceBuyNowAndCart() {
         loginAs(3);
+        server.getStore().product(1).postage_fee = "12";
         NoteDetailShopActivity shop = openProduct("1");
         RecyclerView page = shop.findViewById(R.id.Rv_data);
         View header = item(page, 0);
         waitUntil(() -> text(header, R.id.tvTitle).equals("单板滑雪板 入门全能款"));
+        assertEquals("运费¥12.00", text(header, R.id.tvBaoyou));
         assertEquals("1299.0", text(header, R.id.tvPrice));
         assertEquals("¥1899.0", text(header, R.id.tvOricalPrice));
         assertEquals("1/2", text(header, R.id.tvPageNum));
@@ -86,7 +88,7 @@ public class ProductDetailTest extends AppTestBase {
         Intent order = shadowOf(shop).getNextStartedActivity();
         assertEquals(EnsureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getBooleanExtra("isOfficial", false));
-        assertEquals("2", order.getStringExtra("adId"));
+        assertEquals("1", order.getStringExtra("adId"));
         assertEquals(2, order.getIntExtra("goodsNum", 0));
         assertEquals("102", new Gson().fromJson(order.getStringExtra("detailStr"), VariantLitBean.SkusBean.class).getSku_id());
 

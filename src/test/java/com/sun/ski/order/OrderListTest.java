@@ -11,6 +11,7 @@ import com.sun.ski.R;
 import com.sun.ski.activity.MyBuyActivity;
 import com.sun.ski.activity.MySellActivity;
 import com.sun.ski.activity.OrderBuyDetailActivity;
+import com.sun.ski.adapter.MyBuyAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,5 +63,6 @@ public class OrderListTest extends OrderTestBase {
         RecyclerView soldList = sold.findViewById(R.id.Rv_data);
         waitUntil(() -> soldList.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("取消订单", "去发货", "联系买家"), buttons(row(soldList, 1).findViewById(R.id.btnRecyc)));
+        assertEquals(2, ((MyBuyAdapter) soldList.getAdapter()).getDatas().get(1).getItems().get(0).getPostage_type());
     }
 }

@@ -119,6 +119,7 @@ public class PublishNoteTest extends AppTestBase {
 
         Screens.tap(publish.findViewById(R.id.tvPublish));
         waitUntil(publish::isFinishing);
+        toastIs("发布成功");
 
         Store store = server.getStore();
         Store.Note note = store.notes.get(store.notes.size() - 1);

@@ -50,6 +50,7 @@ public class CheckoutTest extends ShopTestBase {
         homeOf(2);
         store.addCartItem(2, 2, 201, 2);
         store.addCartItem(2, 1, 101, 1);
+        store.coupons.get(2).advertiser_id = 4;
         MyGoodsCarActivity cart = Robolectric.buildActivity(MyGoodsCarActivity.class).setup().get();
         RecyclerView shops = cart.findViewById(R.id.Rv_data);
         waitUntil(() -> shops.getAdapter().getItemCount() == 1);
@@ -61,10 +62,10 @@ public class CheckoutTest extends ShopTestBase {
         EnsureOrderActivity order = Robolectric.buildActivity(EnsureOrderActivity.class, intent).setup().get();
         waitUntil(() -> "王小雪".equals(text(order.findViewById(R.id.tvPersonName))));
         assertEquals("598.00", text(order.findViewById(R.id.tvSingleLastPrice)));
-        waitUntil(() -> "2张优惠券可用".equals(text(order.findViewById(R.id.tvCouponFee))));
+        waitUntil(() -> "1张优惠券可用".equals(text(order.findViewById(R.id.tvCouponFee))));
         tap(order.findViewById(R.id.llCoupon));
-        assertEquals("可用优惠券 2", text(find(R.id.tvCanUse)));
-        assertEquals("不可用优惠券 1", text(find(R.id.tvNoCanUse)));
+        assertEquals("可用优惠券 1", text(find(R.id.tvCanUse)));
+        assertEquals("不可用优惠券 2", text(find(R.id.tvNoCanUse)));
         RecyclerView coupons = find(R.id.recycCoupon);
         tap(row(coupons, 0).findViewById(R.id.llItem));
         tap(find(R.id.tvEnsure));

@@ -293,6 +293,7 @@ public class MainActivity extends BaseActivity {
         MyApplication.getInstance().getMmkv().putInt("myUserId", 0);
         MyApplication.getInstance().getHeaders().remove("Authorization");
         EasyHttp.getInstance().getCommonHeaders().remove("Authorization");
+        RongCoreClient.getInstance().disconnect();
         closeDrawer();
         showTab(1);
         ToastUtils.showToast(MainActivity.this, "已退出登录");

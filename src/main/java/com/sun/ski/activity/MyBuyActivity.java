@@ -276,6 +276,40 @@ public class MyBuyActivity extends BaseActivity {
         binding.RvData.setAdapter(myBuyAdapter);
         binding.RvData.setLayoutManager(linearLayoutManager);
 
+        chooseGoodsAdapter = new ChooseGoodsAdapter(this);
+        chooseGoodsLinearLayoutManager = new LinearLayoutManager(this);
+        chooseGoodsLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        chooseGoodsAdapter.setMyonitemclicklistener(new ChooseGoodsAdapter.myOnItemClickListener() {
+            @Override
+            public void itemChooseClickListener(OrderGoodsItemBean item, int position) {
+                for (OrderGoodsItemBean temp : chooseGoodsList) {
+                    temp.setChoose(false);
+                }
+                chooseGoodsList.get(position).setChoose(true);
+                chooseGoodsAdapter.notifyDataSetChanged();
+            }
+        });
+
+        reviewPicAdapter = new ReviewPicAdapter(this);
+        reviewPicLinearLayoutManager = new LinearLayoutManager(this);
+        reviewPicLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        reviewPicAdapter.setMyonitemclicklistener(new ReviewPicAdapter.myOnItemClickListener() {
+            @Override
+            public void itemPicClickListener(NotePicBean item, int position) {
+            }
+
+            @Override
+            public void itemAddPicClickListener(NotePicBean item, int position) {
+                initPermission();
+            }
+
+            @Override
+            public void itemDeletePicClickListener(NotePicBean item, int position) {
+                reviewPicList.remove(item);
+                reviewPicAdapter.notifyDataSetChanged();
+            }
+        });
+
         // Tapping an order opens its detail page, while the buttons inside it are routed by their
         // action string.
         myBuyAdapter.setMyonitemclicklistener(new MyBuyAdapter.myOnItemClickListener() {

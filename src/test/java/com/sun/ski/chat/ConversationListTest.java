@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.ChatPriviceActivity;
@@ -51,5 +52,13 @@ public class ConversationListTest extends AppTestBase {
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatPriviceActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(4, chat.getIntExtra("myUserId", 0));
+
+        tap(main.findViewById(R.id.tvLoginOut));
+        TextView status = main.getSupportFragmentManager().findFragmentByTag("mainTab3").getView().findViewById(R.id.tvImStatue);
+        waitUntil(() -> "私信未连接".contentEquals(status.getText()));
+        loginAs(3);
+        LiveEventBus.get("loginSucceed").post("");
+        waitConnected();
+        assertEquals("3", RongCoreClient.getInstance().getCurrentUserId());
     }
 }

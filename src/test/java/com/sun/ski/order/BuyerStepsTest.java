@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.ski.R;
+import com.sun.ski.activity.MyBuyActivity;
 import com.sun.ski.activity.OrderBuyDetailActivity;
 import com.sun.ski.activity.SendExpressActivity;
 
@@ -59,6 +60,33 @@ public class BuyerStepsTest extends OrderTestBase {
         press(done, "查看评价");
         RecyclerView reviews = find(R.id.Rv_data);
         waitUntil(() -> reviews.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void buyerReviewsOneOfSeveralGoodsFromTheBoughtList() {
+        store().user(BUYER).balance = 500;
+        String cart = store().addCartItem(BUYER, 3, 301, 1).cart_id + "," + store().addCartItem(BUYER, 4, 401, 1).cart_id;
+        int id = call(BUYER, "/api/v1/order/create", "cart_item_ids", cart, "address_id", address(BUYER),
+                "payment_type", "internal_wallet").getAsJsonObject().get("order_ids").getAsJsonArray().get(0).getAsInt();
+        payByWallet(BUYER, id);
+        ship(SELLER, id, "zhongtong", "ZT4004");
+        call(BUYER, "/api/v1/order/confirm-receive", "order_id", id);
+        loginAs(BUYER);
+        MyBuyActivity bought = Robolectric.buildActivity(MyBuyActivity.class).setup().get();
+        RecyclerView list = bought.findViewById(R.id.Rv_data);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        press(row(list, 0).findViewById(R.id.btnRecyc), "评价");
+        RecyclerView goods = find(R.id.recycGoods);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        tap(row(goods, 1).findViewById(R.id.llItem));
+        tap(find(R.id.tvEnsure));
+        ((EditText) find(R.id.etReview)).setText("手套很暖和");
+        tap(find(R.id.tvEnsure));
+        waitUntil(() -> store().reviews.get(store().reviews.size() - 1).order_id == id);
+        Store.Review review = store().reviews.get(store().reviews.size() - 1);
+        assertEquals(4, review.product_id);
+        assertEquals("手套很暖和", review.content);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,9 @@ public class OrderDetailTest extends OrderTestBase {
         assertEquals("卖家已发货，超时将自动确认收货", text(bought.getWindow().getDecorView(), R.id.tvHint));
         assertNotEquals("00时00分00秒", text(bought.getWindow().getDecorView(), R.id.tvHintTime));
         assertEquals("159.00", text(bought.getWindow().getDecorView(), R.id.tvLastNum));
+        assertEquals(View.VISIBLE, bought.findViewById(R.id.llPriceInfo).getVisibility());
+        tap(bought.findViewById(R.id.llAllPrice));
+        assertEquals(View.GONE, bought.findViewById(R.id.llPriceInfo).getVisibility());
         assertEquals(order.order_sn, text(bought.getWindow().getDecorView(), R.id.tvOrderNum));
         assertEquals("中通快递 ZT1001", text(bought.getWindow().getDecorView(), R.id.tvKuaidiInfo));
         assertEquals("王小雪", text(bought.getWindow().getDecorView(), R.id.tvPersonName));

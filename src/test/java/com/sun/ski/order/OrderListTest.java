@@ -26,6 +26,7 @@ public class OrderListTest extends OrderTestBase {
         int paid = buy(BUYER, 3, 301);
         payByWallet(BUYER, paid);
         buyNote(BUYER, 5);
+        store().product(2).postage_fee = "12";
         buy(BUYER, 2, 201);
 
         loginAs(BUYER);
@@ -34,6 +35,7 @@ public class OrderListTest extends OrderTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("柱面双层防雾滑雪镜", text(row(list, 0), R.id.tvShopGoodsName));
         assertEquals("待付款", text(row(list, 0), R.id.tvStatus));
+        assertEquals("", text(row(list, 0), R.id.tvShopBaoyou));
         assertEquals(Arrays.asList("取消订单", "立即支付", "联系卖家"), buttons(row(list, 0).findViewById(R.id.btnRecyc)));
 
         tap(bought.findViewById(R.id.llTab3));

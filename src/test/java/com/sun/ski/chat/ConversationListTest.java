@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
 import com.sun.ski.activity.ChatPriviceActivity;
@@ -61,5 +62,15 @@ public class ConversationListTest extends AppTestBase {
                     && (unread == 0 ? badge.getVisibility() == View.GONE : String.valueOf(unread).contentEquals(badge.getText()));
         });
         opened.destroy();
+
+        tap(main.findViewById(R.id.tvLoginOut));
+        TextView status = main.getSupportFragmentManager().findFragmentByTag("mainTab3").getView().findViewById(R.id.tvImStatue);
+        waitUntil(() -> "私信未连接".contentEquals(status.getText()));
+        loginAs(3);
+        LiveEventBus.get("loginSucceed").post("");
+        waitConnected();
+        // Connected as the new user: a message to 3 reaches the conversation list.
+        ImPeer.sendText(server, 4, 3, "明天见");
+        waitUntil(() -> "明天见".equals(text(NoticeTest.list(privice, 2).getChildAt(0), R.id.tvContent)));
     }
 }

@@ -180,7 +180,7 @@ public class ResourceBuild {
                     continue;
                 }
                 Path dest = to.resolve(e.getName()).normalize();
-                if (!dest.startsWith(to)) {
+                if (!dest.startsWith(to.normalize())) {
                     continue;
                 }
                 Files.createDirectories(dest.getParent());

@@ -196,6 +196,19 @@ public class AccountCloseActivity extends BaseActivity{
             public void itemDeletePicClickListener(NotePicBean picRelateSkiBean, int position) {
                 // Removes the tapped entry from the shared list that the adapter displays.
                 getFilePathList.remove(picRelateSkiBean);
+                picNum = 0;
+                for (NotePicBean item : getFilePathList) {
+                    if (!item.getUrl().equals("add")) {
+                        picNum++;
+                    }
+                }
+                if (picNum == getFilePathList.size()) {
+                    NotePicBean addTile = new NotePicBean();
+                    addTile.setUrl("add");
+                    addTile.setWidth(0);
+                    addTile.setHeight(0);
+                    getFilePathList.add(addTile);
+                }
                 closePicAdapter.notifyDataSetChanged();
             }
 
@@ -324,7 +337,9 @@ public class AccountCloseActivity extends BaseActivity{
 
                     @Override
                     public void onError(String source, Throwable e) {
-
+                        // 压缩失败时使用原图继续
+                        compressList.add(notePicBeanCurrent);
+                        compressFilesSequentially(isDraft, picPaths, index + 1);
                     }
                 }).launch();
     }

@@ -173,6 +173,11 @@ public class AddFriendActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            currentNum--;
+                        }
+                        binding.Srf.finishRefresh(false);
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override
@@ -186,6 +191,7 @@ public class AddFriendActivity extends BaseActivity {
                             //判断列表是否为空
                             if (entity.getData().getList().isEmpty()) {
                                 binding.llNoData.setVisibility(View.VISIBLE);
+                                addFriendAdapter.setDatas(entity.getData().getList());
                             } else {
                                 binding.llNoData.setVisibility(View.GONE);
                                 addFriendAdapter.setDatas(entity.getData().getList());
@@ -219,11 +225,9 @@ public class AddFriendActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         WaitDialog.dismiss();
-                        // The flag is flipped only after the server accepts the follow. The
-                        // position captured at click time must still point at the same row when
-                        // the response arrives.
-                        addFriendAdapter.getDatas().get(position).setCared(!addFriendAdapter.getDatas().get(position).isCared());
-                        addFriendAdapter.notifyItemChanged(position);
+                        // The flag is set only after the server accepts the follow. The row is
+                        // looked up by id when the response arrives.
+                        setCaredById(followerId, true);
                     }
                 });
     }
@@ -245,10 +249,20 @@ public class AddFriendActivity extends BaseActivity {
                         WaitDialog.dismiss();
                         // This mirrors the follow path. The row's flag is flipped back only after
                         // the unfollow succeeds.
-                        addFriendAdapter.getDatas().get(position).setCared(!addFriendAdapter.getDatas().get(position).isCared());
-                        addFriendAdapter.notifyItemChanged(position);
+                        setCaredById(followerId, false);
                     }
                 });
+    }
+
+    private void setCaredById(String followerId, boolean cared) {
+        for (int i = 0; i < addFriendAdapter.getDatas().size(); i++) {
+            CarePersonListEntity.DataBean.ListBean bean = addFriendAdapter.getDatas().get(i);
+            if (followerId.equals(bean.getId())) {
+                bean.setCared(cared);
+                addFriendAdapter.notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
     /**

@@ -126,6 +126,7 @@ public class AddFriendSearchActivity extends BaseActivity {
         }
         KeyBoardUtils.closeKeybord(binding.etSearch, this);
         currentNum = 1;
+        binding.Srf.setNoMoreData(false);
         postSearchPerson(1);
     }
 
@@ -139,6 +140,9 @@ public class AddFriendSearchActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (pageIndex > 1 && pageIndex == currentNum) {
+                            currentNum--;
+                        }
                         binding.Srf.finishLoadMore();
                     }
 

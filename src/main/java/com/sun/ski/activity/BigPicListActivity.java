@@ -230,21 +230,24 @@ public class BigPicListActivity extends BaseActivity {
                 File file = new File(jpegfile, fileName);
 
                 // 保存图片到相册
+                HttpURLConnection conn = null;
                 try {
                     // mPosition is read when the thread runs, so the page on screen at that moment
                     // decides which URL is fetched.
-                    HttpURLConnection conn = (HttpURLConnection) new URL(getUrlList.get(mPosition)).openConnection();
+                    conn = (HttpURLConnection) new URL(getUrlList.get(mPosition)).openConnection();
                     conn.setRequestMethod("GET");
                     // Only connecting is limited to 6 s; reading the body has no timeout set here.
                     conn.setConnectTimeout(6000);
                     if (conn.getResponseCode() == 200) {
-                        InputStream inputStream = conn.getInputStream();
-                        // The whole body is held in memory before the file is written.
-                        byte[] data = FileUtil.getBytes(inputStream);
+                        byte[] data;
+                        try (InputStream inputStream = conn.getInputStream()) {
+                            // The whole body is held in memory before the file is written.
+                            data = FileUtil.getBytes(inputStream);
+                        }
                         //创建文件
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        outputStream.write(data);
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            outputStream.write(data);
+                        }
                     } else {
                         ToastUtils.showToast(BigPicListActivity.this, "保存失败");
                         return;
@@ -271,6 +274,10 @@ public class BigPicListActivity extends BaseActivity {
                         }
                     });
                     LogUtils.e("图片保存异常：" + e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });

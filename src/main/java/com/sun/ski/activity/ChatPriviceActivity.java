@@ -280,7 +280,9 @@ public class ChatPriviceActivity extends BaseActivity {
                 if ((actionId == EditorInfo.IME_ACTION_SEND) ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     // 发送输入的内容
-                    sendTextMessage();
+                    if (!TextUtils.isEmpty(binding.etContent.getText().toString())) {
+                        sendTextMessage();
+                    }
                     return true;
                 }
                 return false;
@@ -441,12 +443,25 @@ public class ChatPriviceActivity extends BaseActivity {
     }
 
     private void getLastMessageData() {
-        // Fetches just the single newest message (-1 means latest). It is used after a send or
-        // when a new message arrives, so only that message is appended.
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, String.valueOf(getUserId), -1, 1, new RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+        // Fetches the newest page (-1 means latest). It is used after a send or when a new
+        // message arrives, so only messages newer than those already shown are appended.
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, String.valueOf(getUserId), -1, 10, new RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
             @Override
             public void onSuccess(List<io.rong.imlib.model.Message> messages) {
-                chatMessageAdapter.addDatas(messages);
+                int lastShownId = 0;
+                for (io.rong.imlib.model.Message shown : chatMessageAdapter.getDatas()) {
+                    lastShownId = Math.max(lastShownId, shown.getMessageId());
+                }
+                List<io.rong.imlib.model.Message> newMessages = new ArrayList<>();
+                if (messages != null) {
+                    for (io.rong.imlib.model.Message item : messages) {
+                        if (item.getMessageId() > lastShownId) {
+                            newMessages.add(item);
+                        }
+                    }
+                }
+                Collections.reverse(newMessages);
+                chatMessageAdapter.addDatas(newMessages);
                 //延迟500毫秒通知列表
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -751,6 +766,8 @@ public class ChatPriviceActivity extends BaseActivity {
 
             @Override
             public void onError(String requestCode, Throwable e) {
+                compressList.add(sigleItemPath);
+                compressFilesSequentially(pathList, index + 1);
             }
         }).launch();
     }

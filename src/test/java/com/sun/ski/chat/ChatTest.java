@@ -187,7 +187,10 @@ public class ChatTest extends AppTestBase {
         rows(chat, 0);
         EditText input = chat.findViewById(R.id.etContent);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitUntil(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.getStore().imMessages.isEmpty());
+        input.setText("在吗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        rows(chat, 1);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.getStore().imMessages.size());
     }
 }

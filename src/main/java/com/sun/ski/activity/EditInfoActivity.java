@@ -501,6 +501,9 @@ public class EditInfoActivity extends BaseActivity {
                                 // 如果成功解析，设置日期选择器的默认值
                                 entity1.setYear(date.getYear());
                                 entity1.setMonth(date.getMonthValue());
+                                // Kept as "yyyy-MM", the same form the picker writes.
+                                ageTimeStr = String.format(Locale.getDefault(), "%04d-%02d",
+                                        date.getYear(), date.getMonthValue());
                             } catch (DateTimeParseException e) {
                                 e.printStackTrace();
                             }
@@ -766,6 +769,8 @@ public class EditInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(String e, Throwable throwable) {
+                        // 压缩失败时上传原图
+                        postUploadFiles();
                     }
                 }).launch();
     }

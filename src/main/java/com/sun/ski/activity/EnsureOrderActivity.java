@@ -213,7 +213,7 @@ public class EnsureOrderActivity extends BaseActivity {
 
                 double needPostFee = 0;
                 for (ShopSingleGoodsCarBean items : getShopAllGoodsCarBean.getItems()) {
-                    if (!items.getPostage_type().equals("2")) {
+                    if (!items.getPostage_type().equals("2") && !TextUtils.isEmpty(items.getPostage_fee())) {
                         //如果不是包邮
                         needPostFee += Double.parseDouble(items.getPostage_fee());
                     }
@@ -427,7 +427,7 @@ public class EnsureOrderActivity extends BaseActivity {
         popPayStyleBinding.tvAllTrans.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myWalletEntity.getData().getAvailable_amount() > 0) {
+                if (myWalletEntity != null && myWalletEntity.getData().getAvailable_amount() > 0) {
                     if (allPrice > myWalletEntity.getData().getAvailable_amount()) {
                         popPayStyleBinding.tvYue.setText(String.valueOf(myWalletEntity.getData().getAvailable_amount()));
                     } else {
@@ -480,17 +480,20 @@ public class EnsureOrderActivity extends BaseActivity {
         couponAdapter.setMyonitemclicklistener(new CouponAdapter.myOnItemClickListener() {
             @Override
             public void itemClickListener(CouponBean data, int position) {
+                if (!canUseCouponBeanList.contains(data)) {
+                    return;
+                }
                 for (CouponBean item : canUseCouponBeanList) {
                     item.setChoose(false);
                 }
-                canUseCouponBeanList.get(position).setChoose(true);
+                data.setChoose(true);
                 couponAdapter.notifyDataSetChanged();
                 popCouponBinding.tvEnsure.setTextColor(getResources().getColor(R.color.white));
                 popCouponBinding.tvEnsure.setBackgroundResource(R.drawable.bg_2a72ff_cor_40);
                 chooseCouponBean = data;
 
                 binding.tvCouponFee.setText("-¥" + data.getAmount());
-                binding.tvSingleLastPrice.setText(DoubleFormat.formatDoubleFixed(allPrice - Integer.parseInt(data.getAmount())));
+                binding.tvSingleLastPrice.setText(DoubleFormat.formatDoubleFixed(allPrice - Double.parseDouble(data.getAmount())));
             }
         });
         popCouponBinding.llCanUse.setOnClickListener(new NoFastClickListener() {
@@ -706,6 +709,7 @@ public class EnsureOrderActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        WaitDialog.dismiss();
                     }
 
                     @Override
@@ -779,6 +783,7 @@ public class EnsureOrderActivity extends BaseActivity {
                             popPayStyleBinding.tvNeedPay.setText(DoubleFormat.formatDoubleFixed(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                             popPayStyleBinding.tvPay.setText("立即支付  ¥" + DoubleFormat.formatDoubleFixed(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                         } else {
+                            popPayStyleBinding.tvNeedPay.setText(DoubleFormat.formatDoubleFixed(allPrice));
                             popPayStyleBinding.tvPay.setText("立即支付  ¥" + DoubleFormat.formatDoubleFixed(allPrice));
                         }
                         //清空输入时按未使用余额计算
@@ -962,7 +967,7 @@ public class EnsureOrderActivity extends BaseActivity {
             dialogExit.show();
         }
         //拦截返回按钮的状态
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -278,7 +278,7 @@ public class GatherSearchActivity extends BaseActivity {
                             }
                         }
                     }
-                    if (!isHave) {
+                    if (!isHave && !TextUtils.isEmpty(binding.etSearch.getText().toString())) {
                         historyList.add(binding.etSearch.getText().toString());
                         //存入数据
                         String result = TextUtils.join(",", historyList);
@@ -327,7 +327,7 @@ public class GatherSearchActivity extends BaseActivity {
                         }
                     }
                 }
-                if (!isHave) {
+                if (!isHave && !TextUtils.isEmpty(binding.etSearch.getText().toString())) {
                     historyList.add(binding.etSearch.getText().toString());
                     //存入数据
                     String result = TextUtils.join(",", historyList);
@@ -608,8 +608,8 @@ public class GatherSearchActivity extends BaseActivity {
             }
         });
 
-        // Each header bind starts with the first tab highlighted.
-        changeTypeParams(0);
+        // Each header bind highlights the tab that matches mType.
+        changeTypeParams(Arrays.asList("0", "2", "5", "7", "6", "8", "4").indexOf(mType));
     }
 
     private void initSearchHistory() {
@@ -944,8 +944,6 @@ public class GatherSearchActivity extends BaseActivity {
                     Toast.makeText(this, "请扫描正确的二维码", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

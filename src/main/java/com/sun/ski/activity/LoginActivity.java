@@ -933,7 +933,12 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         String data = response.body().string();
-                        LoginEntity loginEntity = new Gson().fromJson(data, LoginEntity.class);
+                        LoginEntity loginEntity = response.isSuccessful() ? new Gson().fromJson(data, LoginEntity.class) : null;
+                        if (loginEntity == null || loginEntity.getData() == null) {
+                            Log.i("LoginActivity", "onResponse: " + response.code() + " " + data);
+                            mPhoneNumberAuthHelper.quitLoginPage();
+                            return;
+                        }
                         LoginActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -1032,6 +1037,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Stops playback and detaches the VideoView from its parent when the activity is
         // destroyed.
         if (binding.myVideoview != null) {

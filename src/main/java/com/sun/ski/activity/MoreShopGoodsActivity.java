@@ -125,6 +125,11 @@ public class MoreShopGoodsActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter) {
+                    currentNum = page - 1;
+                    binding.Srf.finishLoadMore(false);
+                    return;
+                }
                 binding.Srf.finishRefresh();
                 binding.llNoData.setVisibility(View.VISIBLE);
             }

@@ -348,6 +348,12 @@ public class MyBuyActivity extends BaseActivity {
                         popChooseReviewGoods.show(getWindow().getDecorView());
                     } else {
                         reviewProductId = bean.getItems().get(0).getProduct_id();
+                        popReviewWriteBinding.etReview.getText().clear();
+                        reviewPicList.clear();
+                        NotePicBean picBean = new NotePicBean();
+                        picBean.setUrl("add");
+                        reviewPicList.add(picBean);
+                        reviewPicAdapter.setDatas(reviewPicList);
                         popReviewWrite.show(getWindow().getDecorView());
                     }
                 } else if (bean.getAction_buttons().get(pos).getAction().equals("view_review")) {
@@ -638,7 +644,7 @@ public class MyBuyActivity extends BaseActivity {
         popPayStyleBinding.tvAllTrans.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myWalletEntity.getData().getAvailable_amount() > 0) {
+                if (myWalletEntity != null && myWalletEntity.getData().getAvailable_amount() > 0) {
                     if (allPrice > myWalletEntity.getData().getAvailable_amount()) {
                         popPayStyleBinding.tvYue.setText(String.valueOf(myWalletEntity.getData().getAvailable_amount()));
                     } else {
@@ -767,6 +773,7 @@ public class MyBuyActivity extends BaseActivity {
                         compressList.clear();
                         compressFilesSequentially(compressPaths, 0);
                     } else {
+                        picUrlList.clear();
                         postCreateReview();
                     }
 
@@ -1082,7 +1089,7 @@ public class MyBuyActivity extends BaseActivity {
     }
 
     /**
-     * Opens the image picker, at most 3 images per pick, and merges the result into reviewPicList.
+     * Opens the image picker, at most 3 images in total, and merges the result into reviewPicList.
      */
     private void choosePic() {
         // 自定义主题样式
@@ -1129,7 +1136,7 @@ public class MyBuyActivity extends BaseActivity {
         // 打开相册
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage()) // 只选择图片
-                .setMaxSelectNum(3) // 最大选择3张
+                .setMaxSelectNum(4 - reviewPicList.size()) // 总共最多3张，列表含添加按钮
                 .setImageSpanCount(3) // 设置图片列数
                 .setSelectorUIStyle(selectorStyle) // 应用自定义样式
                 .setImageEngine(PictrueGlideEngine.createGlideEngine())
@@ -1242,6 +1249,7 @@ public class MyBuyActivity extends BaseActivity {
                     @Override
                     public void onError(String source, Throwable e) {
                         //当压缩过程出现问题时调用
+                        ToastUtils.showToast(MyBuyActivity.this, "图片压缩失败");
                     }
                 }).launch();
     }
@@ -1320,6 +1328,7 @@ public class MyBuyActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                WaitDialog.dismiss();
                 ToastUtils.showToast(MyBuyActivity.this, e.getMessage());
             }
 
@@ -1351,13 +1360,14 @@ public class MyBuyActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ShopCommitListEntity entity) {
                         // The footer state separates a load-more reply, which is appended, from
-                        // the first page. On the first page the adapter is replaced only when the
-                        // list is not empty.
+                        // the first page. On the first page the adapter is always replaced, and
+                        // the empty view shows when the list is empty.
                         if (popCommentBinding.Srf.getState().isFooter) {
                             popCommentAdapter.addDatas(entity.getData().getList());
                         } else {
                             if (entity.getData().getList().isEmpty()) {
                                 popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                                popCommentAdapter.setDatas(entity.getData().getList());
                             } else {
                                 popCommentBinding.llNoData.setVisibility(View.GONE);
                                 popCommentAdapter.setDatas(entity.getData().getList());

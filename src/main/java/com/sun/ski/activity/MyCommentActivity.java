@@ -117,6 +117,11 @@ public class MyCommentActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (pager > 1 && currentNum == pager) {
+                    currentNum = pager - 1;
+                }
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override

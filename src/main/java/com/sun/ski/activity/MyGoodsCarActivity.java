@@ -288,7 +288,7 @@ public class MyGoodsCarActivity extends BaseActivity {
         if (allPrice > 0) {
             binding.tvPay.setEnabled(true);
             binding.tvPay.setBackgroundResource(R.drawable.bg_heji);
-            binding.tvAllPrice.setText(String.valueOf(allPrice));
+            binding.tvAllPrice.setText(String.valueOf(Math.round(allPrice * 100) / 100.0));
 
         } else {
 

@@ -107,8 +107,8 @@ public class MySellActivity extends BaseActivity {
     ChooseRefundAddressAdapter chooseRefundAddressAdapter;
     LinearLayoutManager chooseRefundAddresLinearLayoutManager;
     /**
-     * This is the index into refundAddressList of the chosen return address. It stays 0 until a
-     * row is tapped.
+     * This is the index into refundAddressList of the chosen return address. It is reset to 0 on
+     * each fetch and stays 0 until a row is tapped.
      */
     int chooseRefundPosition;
 
@@ -333,6 +333,7 @@ public class MySellActivity extends BaseActivity {
         binding.ivClearSearch.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
+                binding.etSearch.setText("");
                 currentNum=1;
                 postMySellList(currentNum);
             }
@@ -720,7 +721,7 @@ public class MySellActivity extends BaseActivity {
                 }
                 popAddressBinding.tvTitle.setText("编辑收货地址");
                 popAddressBinding.llDefault.setEnabled(true);
-                popAddressBinding.ivDefault.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
+                popAddressBinding.ivDefault.setImageResource(isCurrentDefaultStyle ? R.drawable.bg_blue_choose : R.drawable.bg_circle_str_2b2c2f_64);
                 popAddressBinding.etInfo1.setText(showAddressBean.getRecipient_name());
                 popAddressBinding.etInfo2.setText(showAddressBean.getPhone());
                 popAddressBinding.etInfo3.setText(showAddressBean.getProvince()+showAddressBean.getCity()+showAddressBean.getDistrict()+showAddressBean.getStreet());
@@ -850,6 +851,11 @@ public class MySellActivity extends BaseActivity {
                         super.onError(e);
                         ToastUtils.showToast(MySellActivity.this,e.getMessage());
                         WaitDialog.dismiss();
+                        if (binding.Srf.getState().isFooter){
+                            MySellActivity.this.currentNum--;
+                        }
+                        binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
                     }
 
                     @Override
@@ -947,6 +953,7 @@ public class MySellActivity extends BaseActivity {
                     popCommentAdapter.addDatas(shopCommitListEntity.getData().getList());
                 } else if (shopCommitListEntity.getData().getList().isEmpty()){
                     popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                    popCommentAdapter.setDatas(shopCommitListEntity.getData().getList());
                 } else {
                     popCommentBinding.llNoData.setVisibility(View.GONE);
                     popCommentAdapter.setDatas(shopCommitListEntity.getData().getList());
@@ -981,6 +988,7 @@ public class MySellActivity extends BaseActivity {
             public void onSuccess(ReceiveAddressListEntity receiveAddressListEntity) {
                 refundAddressList.clear();
                 refundAddressList.addAll(receiveAddressListEntity.getData().getAddress_list());
+                chooseRefundPosition = 0;
                 if (refundAddressList.size()==0){
                     popRefundAddressBinding.llNoRefundAddress.setVisibility(View.VISIBLE);
                     popRefundAddressBinding.llHaveRefundAddress.setVisibility(View.GONE);
@@ -1120,8 +1128,8 @@ public class MySellActivity extends BaseActivity {
         // Only refund_type 2 attaches a return address. Type 1 sends the order id alone, matching
         // the branch in the agree dialog.
         if (clickBean.getRefund_type()==2){
-            // chooseRefundPosition starts at 0 and changes only when a row is tapped, so without a
-            // tap the first address in the list is sent.
+            // chooseRefundPosition is reset to 0 on each fetch and changes only when a row is
+            // tapped, so without a tap the first address in the list is sent.
             ShowAddressBean showAddressBean = refundAddressList.get(chooseRefundPosition);
             // The last argument is the whole address joined with no separators: province, city,
             // district, street and detail, in that order.

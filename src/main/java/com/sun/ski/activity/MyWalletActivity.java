@@ -108,6 +108,9 @@ public class MyWalletActivity extends BaseActivity {
             @Override
             protected void onSingleClick() {
                 // Passes the available amount from the most recent successful summary response.
+                if (walletDetailEntity == null) {
+                    return;
+                }
                 WithdrawActivity.start(MyWalletActivity.this,walletDetailEntity.getData().getAvailable_amount());
 
             }
@@ -125,6 +128,9 @@ public class MyWalletActivity extends BaseActivity {
             protected void onSingleClick() {
                 // Type 1 is paired with the WeChat account number, which may be empty when the
                 // account is not bound.
+                if (mUserInfoEntity == null) {
+                    return;
+                }
                 WithDrawBindActivity.start(MyWalletActivity.this,1,mUserInfoEntity.getData().getWechat_pay_num());
             }
         });
@@ -133,6 +139,9 @@ public class MyWalletActivity extends BaseActivity {
             protected void onSingleClick() {
                 // Type 2 is paired with the Alipay account number, which may be empty when the
                 // account is not bound.
+                if (mUserInfoEntity == null) {
+                    return;
+                }
                 WithDrawBindActivity.start(MyWalletActivity.this,2,mUserInfoEntity.getData().getAli_pay_num());
             }
         });

@@ -434,7 +434,7 @@ public class NoteDetailPersonActivity extends BaseActivity {
                 Log.i("Dev", "获取总滚动距离: " + scrollOffset);
                 Log.i("Dev", "获取最大可滚动距离: " + scrollRange);
                 //滚过头部且有价格区时显示顶部视图
-                if (scrollOffset > scrollTopviewShowHeight && mType > 1 && jijieDetailEntity.getData().isHas_price()) {
+                if (scrollOffset > scrollTopviewShowHeight && mType > 1 && jijieDetailEntity != null && jijieDetailEntity.getData().isHas_price()) {
                     binding.llTopView.setVisibility(View.VISIBLE);
                 } else {
                     binding.llTopView.setVisibility(View.GONE);

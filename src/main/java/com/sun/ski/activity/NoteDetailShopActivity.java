@@ -353,6 +353,9 @@ public class NoteDetailShopActivity extends BaseActivity {
             public void itemPicClickListener(SkuListBean skuListBean, int position) {
                 // Opens another instance of this screen for the tapped product. It keeps mAdId and
                 // takes the seller id from the loaded detail.
+                if (mGoodsDetailEntity == null || mGoodsDetailEntity.getData() == null || mGoodsDetailEntity.getData().getProduct() == null){
+                    return;
+                }
                 start(NoteDetailShopActivity.this,mAdId,skuListBean.getProduct_id(),mGoodsDetailEntity.getData().getProduct().getSeller_id());
             }
         });
@@ -509,7 +512,7 @@ public class NoteDetailShopActivity extends BaseActivity {
                     if (specLit.equals(skusBean.getSpec_value_ids())){
                         chooseSkusBean = skusBean;
                         singlePrice = skusBean.getPrice();
-                        popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice));
+                        popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
                     }
                 }
                 // Pay is disabled while any chosen value is flagged as not selectable.
@@ -994,7 +997,10 @@ public class NoteDetailShopActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-
+                        if (binding.Srf.getState().isFooter){
+                            NoteDetailShopActivity.this.currentNum--;
+                        }
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override
@@ -1030,6 +1036,10 @@ public class NoteDetailShopActivity extends BaseActivity {
      * set in the buy popup, starting at 1.
      */
     private void postAddGoodsCar() {
+        if (chooseSkusBean == null || mGoodsDetailEntity == null || mGoodsDetailEntity.getData() == null || mGoodsDetailEntity.getData().getProduct() == null){
+            ToastUtils.showToast(NoteDetailShopActivity.this,"后端规格设置有问题");
+            return;
+        }
         EasyHttp.post("/api/v1/cart/add")
                 .params("product_id",mGoodsDetailEntity.getData().getProduct().getId())
                 .params("sku_id",chooseSkusBean.getSku_id())

@@ -633,6 +633,20 @@ public class NoteEditActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean notePicBean, int position) {
                 getFilePathList.remove(notePicBean);
+                boolean hasAdd = false;
+                for (NotePicBean bean : getFilePathList) {
+                    if (bean.getUrl().equals("add")) {
+                        hasAdd = true;
+                    }
+                }
+                picNum = hasAdd ? getFilePathList.size() - 1 : getFilePathList.size();
+                if (!hasAdd) {
+                    NotePicBean addBean = new NotePicBean();
+                    addBean.setUrl("add");
+                    addBean.setWidth(0);
+                    addBean.setHeight(0);
+                    getFilePathList.add(addBean);
+                }
                 notePublishPicAdapter.notifyDataSetChanged();
             }
 
@@ -1341,7 +1355,8 @@ public class NoteEditActivity extends BaseActivity {
 
                     @Override
                     public void onError(String source, Throwable e) {
-
+                        WaitDialog.dismiss();
+                        ToastUtils.showToast(NoteEditActivity.this, "压缩失败");
                     }
                 }).launch();
     }

@@ -217,6 +217,10 @@ public class NoteLimitPersonActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (page > 1) {
+                    currentNum = page - 1;
+                }
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override

@@ -10,7 +10,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for FFmpegKit: hands on to Debian's ffmpeg. The command is split at spaces and run on a
+ * Stand-in for FFmpegKit: hands on to Debian's ffmpeg. The command is split at spaces, but not
+ * inside single or double quotes, which are taken off (as FFmpegKit parses it), and run on a
  * worker thread; ffmpeg's lines go to the log callback, the time it has reached (from its progress
  * output) to the statistics callback, and its exit status makes the session's state and return
  * code. The callbacks are called on that worker thread, as FFmpegKit calls them on its own.
@@ -23,7 +24,7 @@ public class FFmpegKit {
         FFmpegSession session = new FFmpegSession(command);
         new Thread(() -> {
             List<String> args = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-progress", "pipe:1"));
-            args.addAll(Arrays.asList(command.trim().split("\\s+")));
+            args.addAll(parseArguments(command));
             int exit = 1;
             try {
                 Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
@@ -48,6 +49,35 @@ public class FFmpegKit {
             completeCallback.apply(session);
         }).start();
         return session;
+    }
+
+    /** Splits at spaces outside quotes; a quote opens or closes a quoted part and is left out. */
+    static List<String> parseArguments(String command) {
+        List<String> args = new ArrayList<>();
+        StringBuilder arg = new StringBuilder();
+        char quote = 0;
+        boolean started = false;
+        for (char c : command.toCharArray()) {
+            if (quote == 0 && Character.isWhitespace(c)) {
+                if (started) {
+                    args.add(arg.toString());
+                    arg.setLength(0);
+                    started = false;
+                }
+            } else if (quote == 0 && (c == '"' || c == '\'')) {
+                quote = c;
+                started = true;
+            } else if (c == quote) {
+                quote = 0;
+            } else {
+                arg.append(c);
+                started = true;
+            }
+        }
+        if (started) {
+            args.add(arg.toString());
+        }
+        return args;
     }
 
     /** Ends every running ffmpeg. */

@@ -250,7 +250,7 @@ public class NotePublishActivity extends BaseActivity {
                 .params(MyHttpUrl.postSaveDraft.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postSaveDraft.description, binding.etContent.getText().toString())
                 .params(MyHttpUrl.postSaveDraft.location, binding.tvLocation.getText().toString());
-        if (getIsVideo) {
+        if (getIsVideo && uploadVideoEntity != null) {
             List<NotePicBean> notePicBeans = new ArrayList<>();
             NotePicBean notePicBean = new NotePicBean();
             notePicBean.setUrl(uploadVideoEntity.getData().getUrl());
@@ -530,8 +530,10 @@ public class NotePublishActivity extends BaseActivity {
                 } else {
                     WaitDialog.show(NotePublishActivity.this, "");
                     boolean isDraft = true;
-                    if (getIsVideo) {
+                    if (getIsVideo && isHavePic) {
                         startCompressVideo(isDraft);
+                    } else if (getIsVideo) {
+                        postSaveDraft();
                     } else {
                         // 创建 List 来存放 NotePicBean 对象
                         List<NotePicBean> urlList = new ArrayList<>();
@@ -1217,7 +1219,7 @@ public class NotePublishActivity extends BaseActivity {
             // whole file has arrived. -y lets FFmpeg overwrite the output without prompting.
             String inputPath = getFilePathList.get(0).getUrl();
             // Command to compress the video
-            String command = "-i " + inputPath + " -c:v libx264 -crf 23 -preset medium -c:a aac -b:a 64k -movflags +faststart " + "-y " + file.getAbsolutePath();
+            String command = "-i \"" + inputPath + "\" -c:v libx264 -crf 23 -preset medium -c:a aac -b:a 64k -movflags +faststart " + "-y \"" + file.getAbsolutePath() + "\"";
 
             MediaInformation info = FFprobeKit.getMediaInformation(getFilePathList.get(0).getUrl()).getMediaInformation();
             info.getStreams().get(0).getRealFrameRate();
@@ -1435,6 +1437,8 @@ public class NotePublishActivity extends BaseActivity {
 
                     @Override
                     public void onError(String source, Throwable e) {
+                        WaitDialog.dismiss();
+                        ToastUtils.showToast(NotePublishActivity.this, "压缩失败");
                     }
 
                 }).launch();

@@ -12,8 +12,9 @@ import android.view.View;
 
 /**
  * Stand-in for iielse's SwitchView (com.github.iielse.switchbutton.SwitchView): an on/off toggle
- * drawn as a rounded track with a round thumb. A tap flips the state and then tells the
- * OnStateChangedListener which way it went; setOpened changes the state without telling it.
+ * drawn as a rounded track with a round thumb. A tap tells the OnStateChangedListener which way
+ * the user wants it to go, and the listener moves it with toggleSwitch (the default listener does
+ * so at once); setOpened changes the state without telling it.
  */
 public class SwitchView extends View {
     private static final int COLOR_ON = Color.parseColor("#2A72FF");
@@ -22,7 +23,17 @@ public class SwitchView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF track = new RectF();
     private boolean opened;
-    private OnStateChangedListener listener;
+    private OnStateChangedListener listener = new OnStateChangedListener() {
+        @Override
+        public void toggleToOn(SwitchView view) {
+            toggleSwitch(true);
+        }
+
+        @Override
+        public void toggleToOff(SwitchView view) {
+            toggleSwitch(false);
+        }
+    };
 
     public SwitchView(Context context) {
         this(context, null);
@@ -44,20 +55,20 @@ public class SwitchView extends View {
         }
     }
 
+    public void toggleSwitch(boolean opened) {
+        setOpened(opened);
+    }
+
     public void setOnStateChangedListener(OnStateChangedListener listener) {
         this.listener = listener;
     }
 
     @Override
     public boolean performClick() {
-        opened = !opened;
-        invalidate();
-        if (listener != null) {
-            if (opened) {
-                listener.toggleToOn(this);
-            } else {
-                listener.toggleToOff(this);
-            }
+        if (opened) {
+            listener.toggleToOff(this);
+        } else {
+            listener.toggleToOn(this);
         }
         return super.performClick();
     }

@@ -70,11 +70,13 @@ public class NoticeSetActivity extends BaseActivity{
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeLike",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeLike",false);
+                view.toggleSwitch(false);
             }
         });
         //收藏
@@ -82,11 +84,13 @@ public class NoticeSetActivity extends BaseActivity{
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeCollect",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeCollect",false);
+                view.toggleSwitch(false);
             }
         });
         //新关注
@@ -94,11 +98,13 @@ public class NoticeSetActivity extends BaseActivity{
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeNewCare",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeNewCare",false);
+                view.toggleSwitch(false);
             }
         });
         //评论
@@ -106,11 +112,13 @@ public class NoticeSetActivity extends BaseActivity{
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeComment",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeComment",false);
+                view.toggleSwitch(false);
             }
         });
         //私人聊天提醒
@@ -118,11 +126,13 @@ public class NoticeSetActivity extends BaseActivity{
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticePrivicyChat",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticePrivicyChat",false);
+                view.toggleSwitch(false);
             }
         });
         //系统消息提醒
@@ -130,11 +140,13 @@ public class NoticeSetActivity extends BaseActivity{
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeSystemChat",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("noticeSystemChat",false);
+                view.toggleSwitch(false);
             }
         });
     }

@@ -344,6 +344,12 @@ public class OrderBuyDetailActivity extends BaseActivity {
                         popChooseReviewGoods.show(getWindow().getDecorView());
                     } else {
                         reviewProductId = mOrderDetailEntity.getData().getOrder().getItems().get(0).getProduct_id();
+                        popReviewWriteBinding.etReview.getText().clear();
+                        reviewPicList.clear();
+                        NotePicBean addItem = new NotePicBean();
+                        addItem.setUrl("add");
+                        reviewPicList.add(addItem);
+                        reviewPicAdapter.setDatas(reviewPicList);
                         popReviewWrite.show(getWindow().getDecorView());
                     }
                 } else if (item.getAction().equals("view_review")) {//查看评价
@@ -638,6 +644,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     compressList.clear();
                     compressFilesSequentially(newList, 0);
                 } else {
+                    picUrlList.clear();
                     postCreateReview();
                 }
                 popReviewWrite.getPopupWindow().dismiss();
@@ -1216,6 +1223,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
                             popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                             popPayStyleBinding.tvPay.setText("立即支付  ¥"+String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                         } else {
+                            popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice));
                             popPayStyleBinding.tvPay.setText("立即支付  ¥"+String.valueOf(allPrice));
                         }
                         String yueText = popPayStyleBinding.tvYue.getText().toString();
@@ -1728,6 +1736,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
             compressList.add(picPath);
             // 继续处理下一个文件
             compressFilesSequentially(picPaths, index + 1);
+            return;
         }
         // ignoreBy takes kilobytes, so multiplying by 1024 treats the limit as megabytes; a limit
         // of 2 skips files under 2048 KB. One file is loaded per call, so compressed results
@@ -1755,7 +1764,8 @@ public class OrderBuyDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(String source, Throwable e) {
-
+                        WaitDialog.dismiss();
+                        ToastUtils.showToast(OrderBuyDetailActivity.this, "图片压缩失败");
                     }
                 })
                 .launch();
@@ -1845,5 +1855,13 @@ public class OrderBuyDetailActivity extends BaseActivity {
                 postOrderDetail();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

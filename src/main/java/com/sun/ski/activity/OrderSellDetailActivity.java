@@ -419,10 +419,10 @@ public class OrderSellDetailActivity extends BaseActivity {
         linearLayoutManagerGoodsReceive.setOrientation(RecyclerView.VERTICAL);
         popGoodsReceiveBinding.recycReceiveGoods.setAdapter(goodsReceiveAdapter);
         popGoodsReceiveBinding.recycReceiveGoods.setLayoutManager(linearLayoutManagerGoodsReceive);
-        popGoodsEvaBinding.ivClose.setOnClickListener(new NoFastClickListener() {
+        popGoodsReceiveBinding.ivClose.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                popGoodsEva.getPopupWindow().dismiss();
+                popGoodsReceive.getPopupWindow().dismiss();
             }
         });
 
@@ -521,12 +521,11 @@ public class OrderSellDetailActivity extends BaseActivity {
             public void itemEditClickListener(ShowAddressBean showAddressBean, int position) {
                 isEditAddress = true;
                 editShowAddressBean = showAddressBean;
-                // Seeds the default toggle from the address, but the icon below is always drawn
-                // unselected, even when is_default is 1.
+                // Seeds the default toggle from the address, and the icon below follows it.
                 isCurrentDefaultStyle = editShowAddressBean.getIs_default() == 1;
                 popAddressBinding.tvTitle.setText("编辑收货地址");
                 popAddressBinding.llDefault.setEnabled(true);
-                popAddressBinding.ivDefault.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
+                popAddressBinding.ivDefault.setImageResource(isCurrentDefaultStyle ? R.drawable.bg_blue_choose : R.drawable.bg_circle_str_2b2c2f_64);
                 popAddressBinding.etInfo1.setText(showAddressBean.getRecipient_name());
                 popAddressBinding.etInfo2.setText(showAddressBean.getPhone());
                 popAddressBinding.etInfo3.setText(showAddressBean.getProvince() +
@@ -1600,6 +1599,14 @@ public class OrderSellDetailActivity extends BaseActivity {
                 postOrderDetail();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.sun.ski.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,15 @@ import com.sun.ski.R;
 
 public abstract class PopGoodsReceiveBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
   public final RecyclerView recycReceiveGoods;
 
   protected PopGoodsReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycReceiveGoods) {
+      ImageView ivClose, RecyclerView recycReceiveGoods) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
     this.recycReceiveGoods = recycReceiveGoods;
   }
 

@@ -70,4 +70,8 @@ public class PopGoodsReceive {
     public PopGoodsReceiveBinding getPopGoodsReceiveBinding() {
         return popGoodsReceiveBinding;
     }
+
+    public PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
 }

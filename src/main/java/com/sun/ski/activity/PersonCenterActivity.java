@@ -85,6 +85,7 @@ public class PersonCenterActivity extends BaseActivity {
     private String getUserId;//外部传值
     LinearLayout.LayoutParams sladeParams;//背景高度实时变化参数
     private int listType = 1;//选中tab
+    private boolean headerObserved;//头部事件是否已订阅
 
     public static void start(Context context, String myUserId) {
         Intent starter = new Intent(context, PersonCenterActivity.class);
@@ -343,7 +344,10 @@ public class PersonCenterActivity extends BaseActivity {
                 }
             }
         };
-        LiveEventBus.get("otherFragmentRecyc", Boolean.class).observe(this, observerMeFragment);
+        if (!headerObserved) {
+            headerObserved = true;
+            LiveEventBus.get("otherFragmentRecyc", Boolean.class).observe(this, observerMeFragment);
+        }
     }
 
     private void initDialog() {
@@ -644,7 +648,7 @@ public class PersonCenterActivity extends BaseActivity {
                         } else {
                             headerMeBinding.tvLocation.setVisibility(View.GONE);
                         }
-                        if (!TextUtils.isEmpty(postUserInfoEntity.getData().getLocation())) {
+                        if (postUserInfoEntity.getData().getShow_location() == 1 && !TextUtils.isEmpty(postUserInfoEntity.getData().getLocation())) {
                             headerMeBinding.tvLocation.setVisibility(View.VISIBLE);
                             headerMeBinding.tvLocation.setText(postUserInfoEntity.getData().getLocation());
                         } else {
@@ -675,6 +679,7 @@ public class PersonCenterActivity extends BaseActivity {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            finishListOnError();
                             ToastUtils.showToast(PersonCenterActivity.this, e.getMessage());
                         }
 
@@ -729,6 +734,7 @@ public class PersonCenterActivity extends BaseActivity {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            finishListOnError();
                             ToastUtils.showToast(PersonCenterActivity.this, e.getMessage());
                         }
 
@@ -779,6 +785,7 @@ public class PersonCenterActivity extends BaseActivity {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            finishListOnError();
                             ToastUtils.showToast(PersonCenterActivity.this, e.getMessage());
                         }
 
@@ -912,6 +919,14 @@ public class PersonCenterActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    private void finishListOnError() {
+        if (binding.Srf.getState().isFooter) {
+            currentNum--;
+        }
+        binding.Srf.finishRefresh(false);
+        binding.Srf.finishLoadMore(false);
     }
 
     private void clearTabState() {

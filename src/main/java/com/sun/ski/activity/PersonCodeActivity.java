@@ -84,8 +84,10 @@ public class PersonCodeActivity extends BaseActivity {
                 Toast.makeText(this, "部分权限未授予", Toast.LENGTH_SHORT).show();
             }
             // topDialogFragment is assigned in the confirm click right before launch, which is the
-            // only place this launcher is started.
-            topDialogFragment.dismiss();
+            // only place this launcher is started; it is null when the activity was recreated.
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         //返回
@@ -240,7 +242,9 @@ public class PersonCodeActivity extends BaseActivity {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        }
 
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         String imagePath = null;
@@ -249,12 +253,16 @@ public class PersonCodeActivity extends BaseActivity {
             OutputStream fos = resolver.openOutputStream(imageUri);
             if (fos != null) {
                 // The image is written as JPEG at quality 100; JPEG keeps no alpha channel.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
 
-                // imagePath is set only after the write completes, so it doubles as the success
+                // imagePath is set only after the write succeeds, so it doubles as the success
                 // flag for the toast below.
-                imagePath = imageUri.toString(); // 获取图片URI
+                if (written) {
+                    imagePath = imageUri.toString(); // 获取图片URI
+                } else {
+                    resolver.delete(imageUri, null, null);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -118,6 +118,9 @@ public class PromotionActivity extends BaseActivity {
                 buyGoodsNum--;
                 //设置数量
                 popBuyStandardBinding.tvGoodsNum.setText(String.valueOf(buyGoodsNum));
+                if (chooseSkusBean!=null){
+                    popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
+                }
                 // The remove icon is dimmed only at quantity 1.
                 if (popBuyStandardBinding.tvGoodsNum.getText().toString().equals("1")){
                     popBuyStandardBinding.tvRemove.setImageResource(R.mipmap.ic_num_remove_no);
@@ -131,6 +134,9 @@ public class PromotionActivity extends BaseActivity {
                 buyGoodsNum++;
                 //设置数量
                 popBuyStandardBinding.tvGoodsNum.setText(String.valueOf(buyGoodsNum));
+                if (chooseSkusBean!=null){
+                    popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
+                }
 
                 if (popBuyStandardBinding.tvGoodsNum.getText().toString().equals("1")){
                     popBuyStandardBinding.tvRemove.setImageResource(R.mipmap.ic_num_remove_no);
@@ -187,15 +193,16 @@ public class PromotionActivity extends BaseActivity {
                 }
 
                 //底下找到对应的id
+                chooseSkusBean=null;
                 for (VariantLitBean.SkusBean skusBeanItem: oricalSkuListBeanList.get(outStyleNum).getSkus()){
                     // List.equals is order-sensitive. A SKU matches only if its ids hold one value
                     // per spec group, in the same order as the groups. If nothing matches,
-                    // chooseSkusBean and the price keep their earlier values.
+                    // chooseSkusBean is null and the price keeps its earlier value.
                     if (idList.equals(skusBeanItem.getSpec_value_ids())){
                         chooseSkusBean=skusBeanItem;
                         singlePrice=skusBeanItem.getPrice();
                         //设置底部价格
-                        popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice));
+                        popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
                     }
                 }
 
@@ -350,6 +357,7 @@ public class PromotionActivity extends BaseActivity {
         Log.i("Dev", "我保存的idlist: "+ idList.toString());
 
         //放的是总价
+        chooseSkusBean=null;
         for (VariantLitBean.SkusBean bean1 :oricalSkuListBeanList.get(stylePostion).getSkus()){
             Log.i("Dev", "循环的idlist: "+ bean1.getSpec_value_ids().toString());
             Log.i("Dev","skus数据: "+new Gson().toJson( bean1 ));
@@ -359,7 +367,7 @@ public class PromotionActivity extends BaseActivity {
                 chooseSkusBean=bean1;
                 singlePrice=bean1.getPrice();
                 // This shows the total for the current quantity, for example 12.5 × 3 = 37.5. The
-                // click handler shows singlePrice alone.
+                // click handler and the quantity buttons show the same total.
                 popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
             }
         }

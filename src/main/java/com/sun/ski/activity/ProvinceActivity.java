@@ -409,6 +409,10 @@ public class ProvinceActivity extends BaseActivity {
                     // positions keep indexing the same list the adapter holds.
                     addressList.clear();
                     addressList.addAll(areaListEntity.getData());
+                    if (addressList.isEmpty()) {
+                        addressLitAdapter.setDatas(addressList);
+                        return;
+                    }
                     //处理一级地址数据
                     if (areaListEntity.getData().get(0).getLevel() == 1) {
                         if (!TextUtils.isEmpty(provinceCode)) {

@@ -145,6 +145,9 @@ public class ReceiveAddressActivity extends BaseActivity {
             protected void onSingleClick() {
                 // Marks this as an edit of the default. postEditAddress then forces set_default
                 // and updates the header without a reload.
+                if (receiveAddressListEntity.getData().getDefault_address() == null) {
+                    return;
+                }
                 isDefaultEdit = true;
                 editAddressListBean = receiveAddressListEntity.getData().getDefault_address();
                 popAddressBinding.tvTitle.setText("编辑收货地址");
@@ -166,6 +169,7 @@ public class ReceiveAddressActivity extends BaseActivity {
                 // A null editAddressListBean puts the popup in add mode for both the area picker
                 // and the ensure button.
                 editAddressListBean = null;
+                isCurrentDefaultStyle = false;
                 popAddressBinding.tvTitle.setText("新增收货地址");
                 popAddressBinding.llDefault.setEnabled(true);
                 popAddressBinding.ivDefault.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
@@ -184,6 +188,7 @@ public class ReceiveAddressActivity extends BaseActivity {
                 // "add address".
                 if (binding.llNoData.getVisibility() == View.VISIBLE) {
                     editAddressListBean = null;
+                    isCurrentDefaultStyle = false;
                     popAddressBinding.tvTitle.setText("新增收货地址");
                     popAddressBinding.llDefault.setEnabled(true);
                     popAddressBinding.ivDefault.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
@@ -210,6 +215,7 @@ public class ReceiveAddressActivity extends BaseActivity {
             @Override
             protected void onSingleClick() {
                 editAddressListBean = null;
+                isCurrentDefaultStyle = false;
                 popAddressBinding.tvTitle.setText("新增收货地址");
                 popAddressBinding.llDefault.setEnabled(true);
                 popAddressBinding.ivDefault.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
@@ -436,6 +442,10 @@ public class ReceiveAddressActivity extends BaseActivity {
                             // A list edit can change which address is default, so the whole list
                             // is fetched again.
                             postReveiveAddressList(false);
+                            if (ReceiveAddressActivity.this.chooseShowAddressBean != null
+                                    && ReceiveAddressActivity.this.chooseShowAddressBean.getId().equals(editAddressListBean.getId())) {
+                                ReceiveAddressActivity.this.chooseShowAddressBean = editAddressListBean;
+                            }
                         }
                         // This runs before the async reload above has answered, so the adapter
                         // first redraws the list as it stands now.
@@ -457,6 +467,7 @@ public class ReceiveAddressActivity extends BaseActivity {
             // the bean postEditAddress sends. When adding, it is kept in addSendAddressBean for
             // postAddAddress.
             if (isEdit) {
+                editAddressListBean = editAddressListBean.clone();
                 editAddressListBean.setProvince(sendAddressBean.getProvince());
                 editAddressListBean.setCity(sendAddressBean.getCity());
                 editAddressListBean.setDistrict(sendAddressBean.getArea());

@@ -158,6 +158,13 @@ public class ReportActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean bean, int position) {
                 picList.remove(bean);
+                if (picList.isEmpty() || !"add".equals(picList.get(picList.size() - 1).getUrl())) {
+                    NotePicBean addBean = new NotePicBean();
+                    addBean.setUrl("add");
+                    addBean.setWidth(0);
+                    addBean.setHeight(0);
+                    picList.add(addBean);
+                }
                 reportPicAdapter.notifyDataSetChanged();
             }
         });
@@ -257,7 +264,7 @@ public class ReportActivity extends BaseActivity {
         //打开相册选择器
         PictureSelector.create(ReportActivity.this)
                 .openGallery(SelectMimeType.ofImage())
-                .setMaxSelectNum(3)//最大选中数量
+                .setMaxSelectNum(4 - picList.size())//最大选中数量
                 .setImageSpanCount(3)//每行显示图片数量
                 .setSelectorUIStyle(selectorStyle)//主题风格  样式选择器
                 .setImageEngine(PictrueGlideEngine.createGlideEngine())//外部传入图片加载引擎

@@ -111,9 +111,15 @@ int currentNum=1;
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        // On failure the refresh spinner is ended and the empty view is shown.
-                        binding.Srf.finishRefresh();
-                        binding.llNoData.setVisibility(View.VISIBLE);
+                        // On a failed load-more the footer is ended and the page counter is stepped
+                        // back. Otherwise the refresh spinner is ended and the empty view is shown.
+                        if(binding.Srf.getState().isFooter) {
+                            currentNum=page-1;
+                            binding.Srf.finishLoadMore(false);
+                        }else {
+                            binding.Srf.finishRefresh();
+                            binding.llNoData.setVisibility(View.VISIBLE);
+                        }
                     }
                     @Override
                     public void onSuccess(MyLookHistoryListEntity data) {

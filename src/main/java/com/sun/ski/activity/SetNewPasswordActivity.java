@@ -138,8 +138,8 @@ postForgetPassword();
                     public void onSuccess(BaseEntity data) {
                         // The message returned by the server is shown as is.
                         ToastUtils.showToast(SetNewPasswordActivity.this,data.getMessage());
-                        KeyBoardUtils.openKeybord(binding.etPassword, SetNewPasswordActivity.this);
-                        KeyBoardUtils.openKeybord(binding.etPasswordAgree, SetNewPasswordActivity.this);
+                        KeyBoardUtils.closeKeybord(binding.etPassword, SetNewPasswordActivity.this);
+                        KeyBoardUtils.closeKeybord(binding.etPasswordAgree, SetNewPasswordActivity.this);
                         // The payload is empty. Listeners of "passwordSetSucceed" react to the
                         // signal alone, and this screen then closes.
                         LiveEventBus.get("passwordSetSucceed").post("");

@@ -101,6 +101,11 @@ public class SharePersonListActivity extends BaseActivity {
         fansList = new ArrayList<>();
         binding.Srf.setEnableLoadMore(true);
         binding.Srf.setEnableRefresh(true);
+        binding.Srf.setOnRefreshListener(refreshLayout -> {
+            currentNum = 1;
+            postFansList(1);
+        });
+        binding.Srf.setOnLoadMoreListener(refreshLayout -> postFansList(currentNum + 1));
         sharePersonListAdapter = new SharePersonListAdapter(this);
         linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -222,6 +227,8 @@ public class SharePersonListActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        binding.Srf.finishRefresh(false);
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     // The request sends limit 10, and the paging check below multiplies by the
@@ -232,19 +239,19 @@ public class SharePersonListActivity extends BaseActivity {
                         // The footer state means this response answers a load-more pull, so it is
                         // appended. Any other state replaces the list.
                         if (binding.Srf.getState().isFooter) {
+                            currentNum = page;
                             sharePersonListAdapter.addDatas(entity.getData().getList());
                         } else {
-                            // An empty result on a fresh load keeps the previous rows on screen
-                            // rather than clearing them.
-                            if (!entity.getData().getList().isEmpty()) {
-                                fansList = entity.getData().getList();
-                                sharePersonListAdapter.setDatas(fansList);
-                            }
+                            // A fresh load always replaces the rows, so an empty result clears
+                            // them.
+                            fansList = entity.getData().getList();
+                            sharePersonListAdapter.setDatas(fansList);
                         }
 
                         //总共有几条数据
                         if (entity.getData().getTotal().equals("0")) {
                             binding.Srf.finishLoadMoreWithNoMoreData();
+                            binding.Srf.finishRefresh();
                             return;
                         }
 

@@ -190,9 +190,10 @@ public class ShowFieldActivity extends BaseActivity {
                     binding.line22.setBackgroundColor(getResources().getColor(R.color.c_2a72ff_20));
                     currentLevel = 3;
 
-                    // When the echoed address already holds a ski field, the cached third list and
-                    // its position are shown again and no request is made.
-                    if (getShowFieldAddressBean != null && !TextUtils.isEmpty(getShowFieldAddressBean.getShowField())) {
+                    // When the echoed address already holds a ski field of the tapped city, the cached
+                    // third list and its position are shown again and no request is made.
+                    if (getShowFieldAddressBean != null && !TextUtils.isEmpty(getShowFieldAddressBean.getShowField())
+                            && entity.getValue().equals(getShowFieldAddressBean.getCityCode())) {
                         showFieldListAdapter.setSelectPosition(thirdPosition);
                         showFieldListAdapter.setDatas(thirdShowFieldBeanList);
 
@@ -253,9 +254,11 @@ public class ShowFieldActivity extends BaseActivity {
             protected void onSingleClick() {
                 //如果省份没选也不会跳转到雪场，所以城市和雪场不选也没关系
                 if (firstPosition == -1) return;
-                // This header only switches the "all" marker. The ski field list is not reloaded
-                // here.
+                // This header switches to the ski field level and reloads its list for the chosen
+                // city, keeping an existing ski field choice.
                 if (secondPosition == -1) return;
+                currentLevel = 3;
+                postNewShowFieldList(false, secondShowFieldBeanList.get(secondPosition).getValue(), 3);
 
                 binding.tvAll.setTextColor(getResources().getColor(R.color.c_2a72ff));
                 binding.ivAllGou.setVisibility(View.VISIBLE);
@@ -492,6 +495,7 @@ public class ShowFieldActivity extends BaseActivity {
                                 // back from secondPosition whenever a city is chosen.
                                 if (getShowFieldAddressBean != null) {
                                     getShowFieldAddressBean.setCityCode("");
+                                    getShowFieldAddressBean.setShowField("");
                                     getShowFieldAddressBean.setShowFieldCode("");
                                 }
                             } else {

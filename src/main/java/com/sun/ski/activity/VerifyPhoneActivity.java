@@ -118,7 +118,7 @@ public class VerifyPhoneActivity extends BaseActivity {
                 // verifyType must be non-null here, because equals is called on it.
                 if (getVerifyType.equals("log_off")) {
                     postValidateSms();
-                } else {
+                } else if (userInfoEntity != null && userInfoEntity.getData() != null) {
                     // Here the code is not checked on the server. It is passed on together with
                     // the full, unmasked phone number.
                     SetNewPasswordActivity.start(VerifyPhoneActivity.this, binding.etCode.getText().toString(), userInfoEntity.getData().getPhone());
@@ -163,6 +163,9 @@ public class VerifyPhoneActivity extends BaseActivity {
      * 发送验证码
      */
     private void postVfCode() {
+        if (userInfoEntity == null || userInfoEntity.getData() == null) {
+            return;
+        }
         EasyHttp.post("/api/v1/user/send-code")
                 .params(MyHttpUrl.postSendVfCode.phone, userInfoEntity.getData().getPhone())
                 .params(MyHttpUrl.postSendVfCode.scene,getVerifyType)
@@ -231,6 +234,14 @@ public class VerifyPhoneActivity extends BaseActivity {
 
             }
         }.start(); // 启动倒计时
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 

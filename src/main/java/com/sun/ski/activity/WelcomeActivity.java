@@ -40,7 +40,7 @@ public class WelcomeActivity extends BaseActivity {
     private ActivityWelcomeBinding binding;
 
     public static void start(Context context, int addressType) {
-        Intent intent = new Intent(context, ChatPriviceActivity.class);
+        Intent intent = new Intent(context, WelcomeActivity.class);
         intent.putExtra("addressType", addressType);
 
 

@@ -87,7 +87,7 @@ public class WithdrawActivity extends BaseActivity {
                 payType = 1;
                 binding.ivAliPay.setImageResource(R.drawable.bg_blue_choose);
                 binding.ivWechatPay.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
-                if (TextUtils.isEmpty(mUserInfoEntity.getData().getAli_pay_num())){
+                if (mUserInfoEntity != null && TextUtils.isEmpty(mUserInfoEntity.getData().getAli_pay_num())){
                     dialogUnbindBinding.tvTitle.setText("您还没有绑定提现的支付宝账号，请先绑定，再进行提现操作");
                     dialogUnbind.show();
                 }
@@ -99,7 +99,7 @@ public class WithdrawActivity extends BaseActivity {
                 payType = 2;
                 binding.ivAliPay.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
                 binding.ivWechatPay.setImageResource(R.drawable.bg_blue_choose);
-                if (TextUtils.isEmpty(mUserInfoEntity.getData().getWechat_pay_num())){
+                if (mUserInfoEntity != null && TextUtils.isEmpty(mUserInfoEntity.getData().getWechat_pay_num())){
                     dialogUnbindBinding.tvTitle.setText("您还没有绑定提现的微信账号，请先绑定，再进行提现操作");
                     dialogUnbind.show();
                 }
@@ -120,6 +120,10 @@ public class WithdrawActivity extends BaseActivity {
                 // checked here too because the user may never have tapped a channel.
                 if (TextUtils.isEmpty(binding.etNum.getText().toString())){
                     ToastUtils.showToast(WithdrawActivity.this,"请输入提现金额");
+                    return;
+                }
+                if (mUserInfoEntity == null){
+                    postUserInfo();
                     return;
                 }
                 if (payType == 1){

@@ -70,8 +70,7 @@ public class ClosePicAdapter   extends RecyclerView.Adapter<ClosePicAdapter.View
     public void moveItem(int fromPosition, int toPosition) {
         NotePicBean item = datas.remove(fromPosition);
         datas.add(toPosition, item);
-        // Moved rows are not rebound, so their click callbacks keep the positions from their last
-        // bind.
+        // Moved rows are not rebound; their click callbacks read the holder's current position.
         notifyItemMoved(fromPosition, toPosition);
     }
     public myOnItemClickListener getMyonitemclicklistener() {
@@ -106,7 +105,7 @@ public class ClosePicAdapter   extends RecyclerView.Adapter<ClosePicAdapter.View
             @Override
             protected void onSingleClick() {
                 if(myonitemclicklistener!=null){
-                    myonitemclicklistener.itemAddPicClickListener(notePicBean,position);
+                    myonitemclicklistener.itemAddPicClickListener(notePicBean,holder.getAdapterPosition());
                 }
             }
         });
@@ -114,7 +113,7 @@ public class ClosePicAdapter   extends RecyclerView.Adapter<ClosePicAdapter.View
             @Override
             protected void onSingleClick() {
                 if(myonitemclicklistener!=null){
-                    myonitemclicklistener.itemPicClickListener(notePicBean,position);
+                    myonitemclicklistener.itemPicClickListener(notePicBean,holder.getAdapterPosition());
                 }
             }
         });
@@ -122,7 +121,7 @@ public class ClosePicAdapter   extends RecyclerView.Adapter<ClosePicAdapter.View
             @Override
             protected void onSingleClick() {
                 if(myonitemclicklistener!=null){
-                    myonitemclicklistener.itemDeletePicClickListener(notePicBean,position);
+                    myonitemclicklistener.itemDeletePicClickListener(notePicBean,holder.getAdapterPosition());
                 }
             }
         });

@@ -137,6 +137,9 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
         if (gatherBean.getUser() != null) {
             Glide.with(context).load(gatherBean.getUser().getAvatar()).
                     into(((GatherAdapter.ViewHolder) holder).binding.ivAvatar);
+        } else {
+            Glide.with(context).load((String) null).
+                    into(((GatherAdapter.ViewHolder) holder).binding.ivAvatar);
         }
 
         // Both branches set the icon, so a recycled row never shows another post's favorite state.
@@ -170,7 +173,10 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
             }
         });
 
-        ((ViewHolder) holder).binding.recyc.addOnItemTouchListener(
+        if (holder.emptySpaceListener != null) {
+            ((ViewHolder) holder).binding.recyc.removeOnItemTouchListener(holder.emptySpaceListener);
+        }
+        holder.emptySpaceListener =
                 new RecyclerViewEmptySpaceClickListener(context, ((ViewHolder) holder).binding.recyc) {
             // A touch on the picture strip that the listener reports as empty space opens the
             // post, just like tapping the row.
@@ -180,12 +186,15 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
                     myonitemclicklistener.itemClickListener(gatherBean);
                 }
             }
-        });
+        };
+        ((ViewHolder) holder).binding.recyc.addOnItemTouchListener(holder.emptySpaceListener);
 
         // The name is set only when a user is present.
         if (gatherBean.getUser() != null) {
             ((GatherAdapter.ViewHolder) holder).binding.tvName.
                     setText(gatherBean.getUser().getNickname());
+        } else {
+            ((GatherAdapter.ViewHolder) holder).binding.tvName.setText("");
         }
 
         // These debug logs run on every bind.
@@ -229,6 +238,7 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
 
     public class ViewHolder extends Baseviewholder {
         ItemGatherBinding binding;
+        RecyclerView.OnItemTouchListener emptySpaceListener;
 
         public ViewHolder(View itemView) {
             super(itemView);

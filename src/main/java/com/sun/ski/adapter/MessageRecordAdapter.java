@@ -110,12 +110,17 @@ private  Context context;
         Log.i("dev","会话数据: "+new Gson().toJson(item));
         List<String> list=new ArrayList<>();
         list.add(item.getConversation().getTargetId());
+        final String targetId = item.getConversation().getTargetId();
+        holder.boundTargetId = targetId;
         // The profile is requested on every bind. Views are updated through runOnUiThread, so the
         // avatar's context must be an Activity or the cast throws.
         RongCoreClient.getInstance().getUserProfiles(list, new IRongCoreCallback.SyncCallback<List<UserProfile>>() {
             @Override
             public void onSuccess(List<UserProfile> userProfiles) {
                 ((Activity)holder.binding.ivAvatar.getContext()).runOnUiThread(()->{
+                    if (!targetId.equals(holder.boundTargetId)) {
+                        return;
+                    }
                     // Only the first profile is read, since exactly one target id was requested.
                     Log.i("dev","聊天列表头像: "+userProfiles.get(0).getPortraitUri());
                     Glide.with(context).load(userProfiles.get(0).getPortraitUri()).placeholder(R.mipmap.ic_default_avatar).into(holder.binding.ivAvatar);
@@ -187,6 +192,7 @@ private  Context context;
 
     public class ViewHolder extends Baseviewholder {
     ItemMessageRecordBinding binding;
+    String boundTargetId;
         public ViewHolder(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);

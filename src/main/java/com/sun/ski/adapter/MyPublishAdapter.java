@@ -103,6 +103,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<MyPublishAdapter.View
             } else {
                 if (bijiBean.getImg_urls()!=null&&bijiBean.getImg_urls().size()>0){
                     Glide.with(context).load(bijiBean.getImg_urls().get(0).getUrl()).into(holder.binding.ivDraftPic);
+                } else {
+                    Glide.with(context).clear(holder.binding.ivDraftPic);
                 }
             }
             // Every branch sets llSeeNum's visibility, so a reused holder never keeps the previous
@@ -114,6 +116,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<MyPublishAdapter.View
             } else {
                 if (bijiBean.getImg_urls()!=null&&bijiBean.getImg_urls().size()>0){
                     Glide.with(context).load(bijiBean.getImg_urls().get(0).getUrl()).into(holder.binding.ivPic);
+                } else {
+                    Glide.with(context).clear(holder.binding.ivPic);
                 }
             }
             if (isMyPush) {

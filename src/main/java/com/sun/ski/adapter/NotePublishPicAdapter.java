@@ -101,7 +101,7 @@ public class NotePublishPicAdapter extends RecyclerView.Adapter<NotePublishPicAd
             @Override
             protected void onSingleClick() {
                 if (null != myonitemclicklistener) {
-                    myonitemclicklistener.itemAddPicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemAddPicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });
@@ -109,7 +109,7 @@ public class NotePublishPicAdapter extends RecyclerView.Adapter<NotePublishPicAd
             @Override
             protected void onSingleClick() {
                 if (null != myonitemclicklistener) {
-                    myonitemclicklistener.itemPicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemPicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });
@@ -117,7 +117,7 @@ public class NotePublishPicAdapter extends RecyclerView.Adapter<NotePublishPicAd
             @Override
             protected void onSingleClick() {
                 if (null != myonitemclicklistener) {
-                    myonitemclicklistener.itemDeletePicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemDeletePicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });

@@ -128,7 +128,7 @@ public class OrderBtnAdapter extends RecyclerView.Adapter<OrderBtnAdapter.ViewHo
 
                 if (myonitemclicklistener != null) {
                     //在这里调用接口中的方法
-                    myonitemclicklistener.itemBtnClickListener(actionButtonsBean, position);
+                    myonitemclicklistener.itemBtnClickListener(actionButtonsBean, holder.getAdapterPosition());
                 }
 
             }
@@ -145,7 +145,7 @@ public class OrderBtnAdapter extends RecyclerView.Adapter<OrderBtnAdapter.ViewHo
         try {
 // 尝试解析颜色字符串
             textColor = Color.parseColor(colorCode);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
 // 如果解析失败，我们使用默认黑色
             textColor = Color.BLACK;
 
@@ -161,7 +161,7 @@ public class OrderBtnAdapter extends RecyclerView.Adapter<OrderBtnAdapter.ViewHo
         try {
 // 尝试解析背景颜色字符串
             backgroundColor = Color.parseColor(bgColor);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
 // 如果解析失败，我们使用默认白色
             backgroundColor = Color.WHITE;
 

@@ -125,7 +125,7 @@ public class OrderDetailBtnAdapter extends RecyclerView.Adapter<OrderDetailBtnAd
 
                 if (myonitemclicklistener != null) {
                     //在这里调用接口中的方法
-                    myonitemclicklistener.itemBtnClickListener(OrderDetailBtnBean, position);
+                    myonitemclicklistener.itemBtnClickListener(OrderDetailBtnBean, holder.getAdapterPosition());
                 }
 
             }
@@ -142,7 +142,7 @@ public class OrderDetailBtnAdapter extends RecyclerView.Adapter<OrderDetailBtnAd
         try {
 // 尝试解析颜色字符串
             textColor = Color.parseColor(colorCode);
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
 // 如果解析失败，我们使用默认黑色
             textColor = Color.BLACK;
 
@@ -158,7 +158,7 @@ public class OrderDetailBtnAdapter extends RecyclerView.Adapter<OrderDetailBtnAd
         try {
 // 尝试解析背景颜色字符串
             backgroundColor = Color.parseColor(bgColor);
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
 // 如果解析失败，我们使用默认白色
             backgroundColor = Color.WHITE;
 

@@ -115,14 +115,14 @@ public class ReportPicAdapter extends RecyclerView.Adapter<ReportPicAdapter.View
         }
 
 
-        // The listeners are reattached on every bind so they carry this row's bean and the
-        // position it had at bind time.
+        // The listeners are reattached on every bind so they carry this row's bean, and they read
+        // the holder's current adapter position when tapped.
         holder.binding.ivAdd.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
 
                 if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemAddPicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemAddPicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });
@@ -131,7 +131,7 @@ public class ReportPicAdapter extends RecyclerView.Adapter<ReportPicAdapter.View
             protected void onSingleClick() {
 
                 if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemPicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemPicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });
@@ -140,7 +140,7 @@ public class ReportPicAdapter extends RecyclerView.Adapter<ReportPicAdapter.View
             protected void onSingleClick() {
 
                 if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemDeletePicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemDeletePicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });

@@ -113,14 +113,14 @@ public class ReviewPicAdapter extends RecyclerView.Adapter<ReviewPicAdapter.View
         }
 
 
-        // The bean and position are captured at bind time, so a tap reports the row as it was when
-        // it was last bound.
+        // The bean is captured at bind time; the position is read from the holder when tapped, so
+        // it follows rows that have been moved since the last bind.
         holder.binding.ivAdd.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
 
                 if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemAddPicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemAddPicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });
@@ -129,7 +129,7 @@ public class ReviewPicAdapter extends RecyclerView.Adapter<ReviewPicAdapter.View
             protected void onSingleClick() {
 
                 if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemPicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemPicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });
@@ -138,7 +138,7 @@ public class ReviewPicAdapter extends RecyclerView.Adapter<ReviewPicAdapter.View
             protected void onSingleClick() {
 
                 if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemDeletePicClickListener(notePicBean, position);
+                    myonitemclicklistener.itemDeletePicClickListener(notePicBean, holder.getAdapterPosition());
                 }
             }
         });

@@ -93,6 +93,7 @@ public class SharePersonAdapter extends RecyclerView.Adapter<SharePersonAdapter.
         final FansCarePersonBean careBean = datas.get(position);
         // id 为 "0" 的是"更多"入口
         if(careBean.getId().equals("0")){
+            holder.binding.ivChoose.setVisibility(View.GONE);
             Glide.with(context).load(R.mipmap.ic_share_more).into(holder.binding.ivAvatar);
             holder.binding.tvShareName.setText("更多");
             holder.binding.llItem.setOnClickListener(new NoFastClickListener() {

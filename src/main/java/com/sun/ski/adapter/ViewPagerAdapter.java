@@ -49,7 +49,8 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
     public Fragment getFragment(int position) {
         // Returns null for out-of-range positions instead of throwing, so callers must null-check.
         if (position >= 0 && position < fragmentList.size()) {
-            return fragmentList.get(position);
+            Fragment shown = getFragmentByTag(position);
+            return shown != null ? shown : fragmentList.get(position);
         }
         return null;
     }

@@ -118,6 +118,7 @@ public class MarqueeTextView extends LinearLayout {
                 }
             }
         };
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.post(runnable);
     }
 
@@ -137,6 +138,7 @@ public class MarqueeTextView extends LinearLayout {
      * Leaves viewFlipper null, so initMarqueeTextView and checkInit must not run after this.
      */
     public void releaseResources(){
+        mHandler.removeCallbacksAndMessages(null);
         if(marqueeTextView!=null){
             if(viewFlipper!=null){
                 viewFlipper.stopFlipping();

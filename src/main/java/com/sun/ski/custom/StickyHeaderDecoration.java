@@ -78,7 +78,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
             // This local hides the headerView field. It is the view of the first visible item, and
             // the lookup may return null if that item has no holder.
-            View headerView = parent.findViewHolderForAdapterPosition(viewAdapterPosition).itemView;
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(viewAdapterPosition);
+            if (holder == null) {
+                return;
+            }
+            View headerView = holder.itemView;
             // Pixels of the header still on screen. For example, height 300 with top -120 gives
             // 180.
             int sticVis = headerViewHeight - Math.abs(headerView.getTop());

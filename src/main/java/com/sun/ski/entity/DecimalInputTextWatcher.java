@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 /**
  * 小数类型输入框TextWatcher
  */
@@ -134,6 +136,6 @@ public class DecimalInputTextWatcher implements TextWatcher {
         if (value == valueLong) {
             return String.format("%d", valueLong);
         }
-        return String.format("%.2f", value);
+        return String.format(Locale.US, "%.2f", value);
     }
 }

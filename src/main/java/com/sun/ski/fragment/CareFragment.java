@@ -75,8 +75,8 @@ public class CareFragment extends Fragment {
     private void initview() {
         careList = new ArrayList<>();
         // Each event on this key flips the search bar between shown and hidden; the payload is
-        // ignored. With this fragment as owner, delivery stops once it is destroyed.
-        LiveEventBus.get("careFragmentSearch", String.class).observe(this, new Observer<String>() {
+        // ignored. With the view as owner, delivery stops once the view is destroyed.
+        LiveEventBus.get("careFragmentSearch", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 if (binding.rlSearch.getVisibility() == View.VISIBLE) {
@@ -198,6 +198,11 @@ public class CareFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter && currentNum == page) {
+                    currentNum = page - 1;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override

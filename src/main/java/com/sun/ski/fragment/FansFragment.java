@@ -75,8 +75,8 @@ public class FansFragment extends Fragment {
     private void initview() {
         fansList = new ArrayList<>();
         // Each event on this key toggles the search bar's visibility; the payload is ignored.
-        // Observing with this fragment as owner ends delivery once it is destroyed.
-        LiveEventBus.get("fansFragmentSearch", String.class).observe(this, new Observer<String>() {
+        // Observing with the view's lifecycle as owner ends delivery once the view is destroyed.
+        LiveEventBus.get("fansFragmentSearch", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 if (binding.rlSearch.getVisibility() == View.VISIBLE) {
@@ -198,6 +198,11 @@ public class FansFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter && currentNum > 1) {
+                    currentNum--;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override

@@ -101,9 +101,9 @@ public class GatherFragment extends Fragment {
         snowFieldCityBeanList = new ArrayList<>();
         snowFieldAreaBeanList = new ArrayList<>();
 
-        // An empty result map, as returned when the request is cancelled, counts as all granted.
+        // An empty result map, as returned when the request is cancelled, counts as not granted.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (boolean granted : result.values()) {
                 if (!granted) {
                     allGranted = false;
@@ -116,9 +116,11 @@ public class GatherFragment extends Fragment {
             } else {
                 Toast.makeText(getActivity(), "部分权限未授予", Toast.LENGTH_SHORT).show();
             }
-            // topDialogFragment is assigned just before launch in the permission dialog, so it
-            // exists when this callback answers that request.
-            topDialogFragment.dismiss();
+            // topDialogFragment is assigned just before launch in the permission dialog; it is
+            // absent when this fragment instance was recreated in the meantime.
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         // The saved address is a ShowFieldAddressBean stored as JSON in MMKV. When the entry is
@@ -161,6 +163,7 @@ public class GatherFragment extends Fragment {
                         }
                     }
                 }else{
+                    MyShowFieldAddressBean = new ShowFieldAddressBean("","","","","","");
                     MyApplication.getInstance().getMmkv().putString("MyShowAddressJsonStr","");
                     tvLocation.setText("全部");
                 }
@@ -370,9 +373,9 @@ public class GatherFragment extends Fragment {
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Pre-increment: the field advances before the request, so each load-more asks for
-                // the next page.
-                postBijiTypeList(++currentNum);
+                // Each load-more asks for the next page; the field advances only when that page
+                // arrives.
+                postBijiTypeList(currentNum + 1);
             }
 
             @Override
@@ -648,10 +651,13 @@ public class GatherFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(AllTypeBijiListEntity allTypeBijiListEntity) {
+                GatherFragment.this.currentNum = currentNum;
                 // During load-more the refresh layout is in a footer state, so the page is
                 // appended. Any other state (refresh, first load, filter change) replaces the list
                 // and toggles the empty view.
@@ -686,7 +692,7 @@ public class GatherFragment extends Fragment {
         PostRequest cascadePost = EasyHttp.post("/api/v1/service/cascade");
         // city_id takes precedence over province_id. With neither chosen, only page and limit are
         // sent.
-        if (chooseLocationStr2 != null) {
+        if (chooseLocationStr2 != null && !"全部".equals(chooseLocationStr2.getName())) {
             cascadePost.params("city_id", chooseLocationStr2.getId() != null ? chooseLocationStr2.getId() : "");
         } else if (chooseLocationStr1 != null) {
             cascadePost.params("province_id", chooseLocationStr1.getId() != null ? chooseLocationStr1.getId() : "");
@@ -827,6 +833,7 @@ public class GatherFragment extends Fragment {
                     snowFieldProvinceBean.setChoose(false);
                     snowFieldProvinceBeanList.add(snowFieldProvinceBean);
                     snowFieldProvinceBeanList.addAll(snowFieldNewEntity.getData().getItems());
+                    chooseLocationStr1 = null;
                     if (!TextUtils.isEmpty(MyShowFieldAddressBean.getProvince())) {
                         for (int i = 0; i < snowFieldProvinceBeanList.size(); i++) {
                             if (MyShowFieldAddressBean.getProvince().equals(snowFieldProvinceBeanList.get(i).getName())) {
@@ -849,11 +856,15 @@ public class GatherFragment extends Fragment {
                         chooseLocationStr2 = new SnowFieldCityBean();
                         chooseLocationStr2.setName(MyShowFieldAddressBean.getCity());
                         chooseLocationStr2.setId(MyShowFieldAddressBean.getCityCode());
+                    } else {
+                        chooseLocationStr2 = null;
                     }
                     if (!TextUtils.isEmpty(MyShowFieldAddressBean.getShowField())) {
                         chooseLocationStr3 = new SnowFieldAreaBean();
                         chooseLocationStr3.setName(MyShowFieldAddressBean.getShowField());
                         chooseLocationStr3.setId(MyShowFieldAddressBean.getShowFieldCode());
+                    } else {
+                        chooseLocationStr3 = null;
                     }
                 } else {
                     SnowFieldProvinceBean snowFieldProvinceBean = new SnowFieldProvinceBean();

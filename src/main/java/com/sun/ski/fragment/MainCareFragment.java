@@ -79,7 +79,7 @@ public class MainCareFragment extends Fragment {
 
         // A successful login always restarts the feed from page 1, whether or not it has loaded
         // before.
-        LiveEventBus.get("loginSucceed", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("loginSucceed", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String event) {
                 currentNum=1;
@@ -87,7 +87,7 @@ public class MainCareFragment extends Fragment {
             }
         });
 
-        LiveEventBus.get("showCareFragment", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("showCareFragment", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String event) {
                 // haveLoad becomes true only after a feed response has succeeded. Until then this
@@ -208,6 +208,11 @@ public class MainCareFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter){
+                    currentNum--;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override
@@ -259,6 +264,11 @@ public class MainCareFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.SrfPerson.getState().isFooter){
+                    currentPersonNum--;
+                }
+                binding.SrfPerson.finishLoadMore(false);
+                binding.SrfPerson.finishRefresh(false);
             }
 
             @Override
@@ -303,11 +313,23 @@ public class MainCareFragment extends Fragment {
             public void onSuccess(BaseEntity response) {
                 WaitDialog.dismiss();
                 // The cared flag is flipped only after the server accepts the follow. Only that
-                // row is redrawn, using the position captured when it was clicked.
-                carePersonAdapter.getDatas().get(postion).setCared(!carePersonAdapter.getDatas().get(postion).isCared());
-                carePersonAdapter.notifyItemChanged(postion);
+                // row is redrawn, found again by its id in the current list.
+                int current = findPersonPosition(id);
+                if (current >= 0){
+                    carePersonAdapter.getDatas().get(current).setCared(true);
+                    carePersonAdapter.notifyItemChanged(current);
+                }
             }
         });
+    }
+
+    private int findPersonPosition(String id){
+        for (int k = 0; k < carePersonAdapter.getDatas().size(); k++){
+            if (id.equals(carePersonAdapter.getDatas().get(k).getId())){
+                return k;
+            }
+        }
+        return -1;
     }
 
     private void postDiscarePerson(String id,int i){
@@ -325,8 +347,11 @@ public class MainCareFragment extends Fragment {
                 WaitDialog.dismiss();
                 // This mirrors the follow case: the flag is flipped back only once the unfollow
                 // succeeds.
-                carePersonAdapter.getDatas().get(i).setCared(!carePersonAdapter.getDatas().get(i).isCared());
-                carePersonAdapter.notifyItemChanged(i);
+                int current = findPersonPosition(id);
+                if (current >= 0){
+                    carePersonAdapter.getDatas().get(current).setCared(false);
+                    carePersonAdapter.notifyItemChanged(current);
+                }
             }
         });
     }

@@ -75,7 +75,8 @@ public class MainRecommentFragment extends Fragment {
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     /**
-     * Page number of the most recent list request, counting from 1. Every refresh path sets it
+     * Page number of the most recent list request, counting from 1, stepped back when a
+     * load-more fails. Every refresh path sets it
      * back to 1, so the next load-more asks for page 2.
      */
     int currentNum=1;
@@ -387,7 +388,11 @@ public class MainRecommentFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-
+                if (pageNum > 1 && currentNum == pageNum) {
+                    currentNum = pageNum - 1;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override

@@ -103,6 +103,8 @@ public class MeFragment extends Fragment {
     DialogNoteCommenBinding dialogEnsureDeleteDraftBinding;
     BijiBean draftBijiBean;
     LinearLayout.LayoutParams sladeParams;
+    private boolean stickyObserverAdded;
+    private boolean avatarHiding;
 
     public MeFragment() {
 
@@ -695,6 +697,10 @@ public class MeFragment extends Fragment {
             }
         });
 
+        if (stickyObserverAdded) {
+            return;
+        }
+        stickyObserverAdded = true;
 //        一出现头部的装饰就设置粘性tab
         LiveEventBus.get("meFragmentRecyc", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
@@ -703,7 +709,8 @@ public class MeFragment extends Fragment {
                     headerMeBinding.llMiddleTab.setBackgroundResource(R.drawable.bg_me_recyc_tab);
                     // The visibility checks make repeated events with the same value no-ops.
                     // Without them the slide animation would restart on every event.
-                    if (binding.ivTopPersonPic.getVisibility() == View.GONE) {
+                    if (binding.ivTopPersonPic.getVisibility() == View.GONE || avatarHiding) {
+                        avatarHiding = false;
                         binding.ivTopPersonPic.setVisibility(View.VISIBLE);
                         showTopAvatar();
                     }
@@ -862,6 +869,7 @@ public class MeFragment extends Fragment {
     //    隐藏上部头像动画
     private void showDownAvatar() {
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_down);
+        avatarHiding = true;
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -872,7 +880,10 @@ public class MeFragment extends Fragment {
             public void onAnimationEnd(Animation animation) {
                 // The avatar is hidden only when the slide-down animation ends. Hiding it earlier
                 // would cut the animation off.
-                binding.ivTopPersonPic.setVisibility(View.GONE);
+                if (avatarHiding) {
+                    avatarHiding = false;
+                    binding.ivTopPersonPic.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -899,6 +910,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -963,6 +975,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1006,6 +1019,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1046,6 +1060,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1087,6 +1102,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1121,6 +1137,14 @@ public class MeFragment extends Fragment {
                 }
             });
         }
+    }
+
+    private void onListError() {
+        if (binding.Srf.getState().isFooter && currentNum > 1) {
+            currentNum--;
+        }
+        binding.Srf.finishRefresh(false);
+        binding.Srf.finishLoadMore(false);
     }
 
     /**
@@ -1248,7 +1272,7 @@ public class MeFragment extends Fragment {
                         headerMeBinding.tvLocation.setVisibility(View.GONE);
                     }
                     //           用户位置
-                    if (!TextUtils.isEmpty(userInfoData.getData().getLocation())) {
+                    if (userInfoData.getData().getShow_location() == 1 && !TextUtils.isEmpty(userInfoData.getData().getLocation())) {
                         headerMeBinding.tvLocation.setVisibility(View.VISIBLE);
                         headerMeBinding.tvLocation.setText(userInfoData.getData().getLocation());
                     } else {

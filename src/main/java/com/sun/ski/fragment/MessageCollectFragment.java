@@ -108,6 +108,8 @@ public class MessageCollectFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                binding.Srf.finishRefresh();
+                binding.Srf.finishLoadMore();
             }
 
             @Override
@@ -118,10 +120,11 @@ public class MessageCollectFragment extends Fragment {
                 if(mCursor>0){
                     operateCollectAdapter.addDatas(operateListEntity.getData().getList());
                 }else {
-                    // An empty first page shows the no-data view and leaves the existing adapter
-                    // items in place.
+                    // An empty first page shows the no-data view and clears the existing adapter
+                    // items.
                     if(operateListEntity.getData().getList().isEmpty()){
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        operateCollectAdapter.setDatas(operateListEntity.getData().getList());
 
                     }else {
                         binding.llNoData.setVisibility(View.GONE);
@@ -167,9 +170,10 @@ public class MessageCollectFragment extends Fragment {
                         .get("clearNoticeCount")
                         .post("");
 
-                // position was captured at click time and indexes the adapter's current list.
-                operateCollectAdapter.getDatas().get(position).setIs_read(true);
-                operateCollectAdapter.notifyItemChanged(position);
+                // The clicked item is looked up in the adapter's current list, which may have changed.
+                bean.setIs_read(true);
+                int index=operateCollectAdapter.getDatas().indexOf(bean);
+                if(index>=0) operateCollectAdapter.notifyItemChanged(index);
 
                 // The detail page opens only after the read mark has succeeded.
                 NoteDetailPersonActivity.start(getActivity(), String.valueOf(bean.getSource_extra().getPost_id()),bean.getSource_extra().getService_type()

@@ -96,6 +96,8 @@ public class MessageCommentFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                binding.Srf.finishRefresh();
+                binding.Srf.finishLoadMore();
             }
 
             @Override
@@ -107,6 +109,7 @@ public class MessageCommentFragment extends Fragment {
                 }else {
                     if (response.getData().getList().isEmpty()){
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        operateCommentAdapter.setDatas(response.getData().getList());
                     }else {
                         binding.llNoData.setVisibility(View.GONE);
                         operateCommentAdapter.setDatas(response.getData().getList());

@@ -100,18 +100,21 @@ public class MessageLikeFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(OperateListEntity responseEntity) {
                 // A footer (load-more) state means this response is a later page and is appended.
-                // Otherwise it replaces the list. An empty first page only switches on the no-data
-                // view and leaves the adapter's items as they were.
+                // Otherwise it replaces the list. An empty first page also switches on the no-data
+                // view.
                 if(binding.Srf.getState().isFooter){
                     operateLikeAdapter.addDatas(responseEntity.getData().getList());
                 }else{
                     if(responseEntity.getData().getList().isEmpty()){
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        operateLikeAdapter.setDatas(responseEntity.getData().getList());
                     }else{
                         binding.llNoData.setVisibility(View.GONE);
                         operateLikeAdapter.setDatas(responseEntity.getData().getList());

@@ -99,16 +99,19 @@ public class MessageNoticeFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(OperateListEntity responseEntity) {
                 // In load-more (footer) state the page is appended. Otherwise it replaces the
-                // list. An empty first page only shows the no-data view.
+                // list. An empty first page clears the list and shows the no-data view.
                 if(binding.Srf.getState().isFooter){
                     operateNoticeAdapter.addDatas(responseEntity.getData().getList());
                 }else{
                     if(responseEntity.getData().getList().isEmpty()){
+                        operateNoticeAdapter.setDatas(responseEntity.getData().getList());
                         binding.llNoData.setVisibility(View.VISIBLE);
                     }else{
                         binding.llNoData.setVisibility(View.GONE);

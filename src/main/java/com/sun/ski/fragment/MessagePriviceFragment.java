@@ -68,7 +68,7 @@ public class MessagePriviceFragment extends Fragment {
 
         // These observers are tied to this fragment's lifecycle. Each one resets timeStamp so the
         // reload replaces the list instead of appending.
-        LiveEventBus.get("getNewMessage", Message.class).observe(this, new Observer<Message>() {
+        LiveEventBus.get("getNewMessage", Message.class).observe(getViewLifecycleOwner(), new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
                 timeStamp = 0;
@@ -76,7 +76,7 @@ public class MessagePriviceFragment extends Fragment {
             }
         });
 
-        LiveEventBus.get("chatSendMessageSucceed", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("chatSendMessageSucceed", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 timeStamp = 0;
@@ -86,7 +86,7 @@ public class MessagePriviceFragment extends Fragment {
 
         // On a connection-state change, reload only when an access token exists, the state is
         // CONNECTED and nothing is listed yet. "reflashMessageCount" is posted then too.
-        LiveEventBus.get("imConnectState", IRongCoreListener.ConnectionStatusListener.ConnectionStatus.class).observe(this, new Observer<IRongCoreListener.ConnectionStatusListener.ConnectionStatus>() {
+        LiveEventBus.get("imConnectState", IRongCoreListener.ConnectionStatusListener.ConnectionStatus.class).observe(getViewLifecycleOwner(), new Observer<IRongCoreListener.ConnectionStatusListener.ConnectionStatus>() {
             @Override
             public void onChanged(IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {
                 if (!TextUtils.isEmpty(MyApplication.getInstance().getAccessToken())) {
@@ -100,7 +100,7 @@ public class MessagePriviceFragment extends Fragment {
                 }
             }
         });
-        LiveEventBus.get("clearMessageUnreadCount", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("clearMessageUnreadCount", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 timeStamp = 0;
@@ -149,11 +149,17 @@ public class MessagePriviceFragment extends Fragment {
         Conversation.ConversationType[] types = new Conversation.ConversationType[2];
         types[0] = Conversation.ConversationType.PRIVATE;
         types[1] = Conversation.ConversationType.GROUP;
+        final long requestTime = timeStamp;
         RongCoreClient.getInstance().getConversationListByPage(new IRongCoreCallback.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {
-                // A non-zero timeStamp means a later page, so the results are appended.
-                if(timeStamp > 0){
+                // A later-page result is dropped if the list was reset while it was pending.
+                if(requestTime > 0 && timeStamp != requestTime){
+                    binding.Srf.finishLoadMore();
+                    return;
+                }
+                // A non-zero request time means a later page, so the results are appended.
+                if(requestTime > 0){
                     binding.llNoData.setVisibility(View.GONE);
                     messageListAdapter.addDatas(conversations);
                 }else{
@@ -183,8 +189,9 @@ public class MessagePriviceFragment extends Fragment {
             @Override
             public void onError(IRongCoreEnum.CoreErrorCode coreErrorCode) {
                 Log.i("林","conversations数量ErrorCode: "+coreErrorCode);
-                // Only the refresh header is finished here.
+                // Both the refresh header and the load-more footer are finished here.
                 binding.Srf.finishRefresh();
+                binding.Srf.finishLoadMore();
             }
         }, timeStamp, 10, types);
 

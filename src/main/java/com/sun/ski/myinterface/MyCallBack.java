@@ -71,7 +71,7 @@ public abstract class MyCallBack<T> extends SimpleCallBack<T> {
                 // MainActivity stays open under LoginActivity; any other screen is finished.
                 if (!(activity instanceof MainActivity)) activity.finish();
 
-            } else {
+            } else if (activity != null) {
                 ToastUtils.showToast(activity, e.getMessage());
             }
 

@@ -47,6 +47,7 @@ public class RefreshTokenInterceptor implements Interceptor {
                     response.close();
                     try {
                         String updatedToken= refreshAccessToken(); // Refresh the token synchronously
+                        if (TextUtils.isEmpty(updatedToken)) throw new IOException("Empty access token");
 
                         // Build a new request with the updated access token
                         Request updatedRequest = request.newBuilder()
@@ -66,7 +67,7 @@ public class RefreshTokenInterceptor implements Interceptor {
                 }
             }
         }catch (IOException e){
-            return null;
+            throw e;
         }
 
         return response;

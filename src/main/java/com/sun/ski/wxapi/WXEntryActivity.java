@@ -60,7 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.i("WXEntry", "微信baseResp.errCode: "+baseResp.errCode);
         Log.i("WXEntry", "微信baseResp.getType(): "+baseResp.getType());
-        Log.i("WXEntry", "微信new Gson().toJson(baseResp): "+new Gson().toJson(baseResp));
+        Log.i("WXEntry", "微信new Gson().toJson(baseResp): "+(baseResp instanceof SendAuth.Resp ? "SendAuth.Resp" : new Gson().toJson(baseResp)));
         // Business view responses are kept out of the errCode switch. For
         // "requestMerchantTransfer", errCode 0 posts true and any other code posts false.
         if (baseResp instanceof WXOpenBusinessView.Resp) {

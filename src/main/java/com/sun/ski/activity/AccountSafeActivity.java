@@ -162,11 +162,13 @@ public class AccountSafeActivity extends BaseActivity {
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("saveLoginAccount", true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("saveLoginAccount", false);
+                view.toggleSwitch(false);
             }
         });
 

@@ -59,22 +59,26 @@ public class CommenSetActivity extends BaseActivity {
                 // Each toggle is saved at once, with no confirm step. The key strings must match
                 // the ones read above.
                 MyApplication.getInstance().getMmkv().putBoolean("autoReflash",true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("autoReflash",false);
+                view.toggleSwitch(false);
             }
         });
         binding.swVideoNoVoice.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("videoNoVoice", true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("videoNoVoice", false);
+                view.toggleSwitch(false);
             }
         });
 
@@ -82,11 +86,13 @@ public class CommenSetActivity extends BaseActivity {
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("videoPlayWifi", true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("videoPlayWifi", false);
+                view.toggleSwitch(false);
             }
         });
 
@@ -94,11 +100,13 @@ public class CommenSetActivity extends BaseActivity {
             @Override
             public void toggleToOn(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("seeHistory", true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 MyApplication.getInstance().getMmkv().putBoolean("seeHistory", false);
+                view.toggleSwitch(false);
             }
         });
 

@@ -11,9 +11,21 @@ public class TopDialogFragment extends DialogFragment {
     private String mContent;
     private String mTitle;
 
+    public TopDialogFragment() {
+    }
+
     public TopDialogFragment(String title, String content){
         mTitle = title;
         mContent = content;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored with a recreated screen: the request it explained is answered there, so it goes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -139,7 +139,9 @@ public class AccountCloseActivity extends BaseActivity{
                         // The top explanation dialog is created just before launch, so it is
                         // always set by the time this result arrives. It is closed whatever the
                         // outcome.
-                        topDialogFragment.dismiss();
+                        if (topDialogFragment != null) {
+                            topDialogFragment.dismiss();
+                        }
                     }
                 });
 

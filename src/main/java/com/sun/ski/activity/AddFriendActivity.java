@@ -155,7 +155,9 @@ public class AddFriendActivity extends BaseActivity {
                     }
                     // topDialogFragment is assigned in the confirm click just before launch(), so
                     // it is always set by the time this callback runs.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 }
         );
 

@@ -103,7 +103,9 @@ public class BigPicActivity extends BaseActivity {
             }
             // The top banner shown with the system prompt is dismissed whether or not the
             // permission was granted.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         Glide.with(this).load(getUri).into(binding.ivPic);

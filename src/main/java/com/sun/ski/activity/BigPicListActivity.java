@@ -106,7 +106,9 @@ public class BigPicListActivity extends BaseActivity {
             }
             // The top banner shown with the system prompt is dismissed whether or not the
             // permission was granted.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         showPicAdapter = new ShowPicAdapter(this, getUrlList);

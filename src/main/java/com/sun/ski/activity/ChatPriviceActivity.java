@@ -179,7 +179,9 @@ public class ChatPriviceActivity extends BaseActivity {
             } else {
                 Toast.makeText(this, "部分权限未授予", Toast.LENGTH_SHORT).show();
             }
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
 

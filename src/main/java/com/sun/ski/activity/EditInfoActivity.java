@@ -177,7 +177,9 @@ public class EditInfoActivity extends BaseActivity {
                 Toast.makeText(this, "部分权限未授予", Toast.LENGTH_SHORT).show();
             }
             // 处理完权限后，移除 topFragment
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
         binding.tvIntro.addTextChangedListener(new TextWatcher() {
             @Override

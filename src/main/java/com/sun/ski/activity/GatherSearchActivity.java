@@ -192,7 +192,9 @@ public class GatherSearchActivity extends BaseActivity {
             // topDialogFragment is assigned in the explanation dialog's confirm handler just
             // before launch(). This callback only follows that launch, so the field is set by the
             // time it runs.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         //返回键

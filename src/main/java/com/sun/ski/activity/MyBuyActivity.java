@@ -265,7 +265,9 @@ public class MyBuyActivity extends BaseActivity {
                     // topDialogFragment is the explanation banner that initPermission shows just
                     // before launching the request, so it is always dismissed here whatever the
                     // outcome.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 }
         );
 

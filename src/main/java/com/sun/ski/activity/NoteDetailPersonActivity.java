@@ -185,7 +185,9 @@ public class NoteDetailPersonActivity extends BaseActivity {
             // topDialogFragment is created in the permission dialog's confirm handler just before
             // launch. That is the only path that launches this request, so it is set whenever this
             // callback runs.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
 
         });
 

@@ -240,7 +240,9 @@ public class NoteDetailShopActivity extends BaseActivity {
                 // 部分或全部权限未授予，提示用户
                 android.widget.Toast.makeText(NoteDetailShopActivity.this, "部分权限未授予", android.widget.Toast.LENGTH_SHORT).show();
             }
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
         //底部购买按钮
         binding.llShopCar.setOnClickListener(new NoFastClickListener() {

@@ -391,7 +391,9 @@ public class NotePublishActivity extends BaseActivity {
                     // topDialogFragment is created in the explanation dialog's confirm handler
                     // right before the launch, so it exists when a result arrives through that
                     // path.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
 
                 }
         );

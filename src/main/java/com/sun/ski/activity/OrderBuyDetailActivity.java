@@ -261,7 +261,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             }
             // topDialogFragment is created just before the launch in initPermission, so it is set
             // by the time this result arrives.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
 

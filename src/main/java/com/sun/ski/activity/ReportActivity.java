@@ -119,7 +119,9 @@ public class ReportActivity extends BaseActivity {
                     }
                     // This is only reached after the ensure button below has created
                     // topDialogFragment and launched the request, so it is set here.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 });
         // Commit only shows a toast and closes. Neither the chosen pictures nor mType are sent
         // from this method.

@@ -118,7 +118,9 @@ public class MainFragment extends Fragment {
                     }
                     // This is only reached after launch() in the tvEnsure handler, which assigns
                     // topDialogFragment first, so that assignment has to stay ahead of the launch.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 }
         );
 

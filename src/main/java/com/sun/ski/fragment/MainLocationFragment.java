@@ -116,7 +116,9 @@ public class MainLocationFragment extends Fragment {
                     }
                     // topDialogFragment is only assigned in the confirm handler just before
                     // launch, so it is non-null whenever this callback runs.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
 
                 }
         );

@@ -237,7 +237,9 @@ public class MeFragment extends Fragment {
             }
             // This dismisses the top banner shown just before the system permission prompt. The
             // banner only exists on the path that launched the request.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         binding.ivMore.setOnClickListener(new NoFastClickListener() {

@@ -448,6 +448,9 @@ public class NoteDetailShopActivity extends BaseActivity {
                 }
                 buyGoodsNum --;
                 popBuyStandardBinding.tvGoodsNum.setText(String.valueOf(buyGoodsNum));
+                if (chooseSkusBean != null){
+                    popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
+                }
                 if (popBuyStandardBinding.tvGoodsNum.getText().toString().equals("1")){
                     popBuyStandardBinding.tvRemove.setImageResource(R.mipmap.ic_num_remove_no);
                 }else {
@@ -461,6 +464,9 @@ public class NoteDetailShopActivity extends BaseActivity {
                 // This handler sets no upper limit on the quantity.
                 buyGoodsNum ++;
                 popBuyStandardBinding.tvGoodsNum.setText(String.valueOf(buyGoodsNum));
+                if (chooseSkusBean != null){
+                    popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
+                }
                 if (popBuyStandardBinding.tvGoodsNum.getText().toString().equals("1")){
                     popBuyStandardBinding.tvRemove.setImageResource(R.mipmap.ic_num_remove_no);
                 }else {
@@ -507,9 +513,10 @@ public class NoteDetailShopActivity extends BaseActivity {
                         }
                     }
                 }
-                // When no sku matches, chooseSkusBean and the popup price keep their earlier
-                // values. Integer.parseInt above throws NumberFormatException if a value id is not
-                // numeric.
+                // When no sku matches, chooseSkusBean is null and the popup price keeps its
+                // earlier value. Integer.parseInt above throws NumberFormatException if a value
+                // id is not numeric.
+                chooseSkusBean = null;
                 for (VariantLitBean.SkusBean skusBean : oricalSkuListBeanList.get(outStyleNum).getSkus()){
                     if (specLit.equals(skusBean.getSpec_value_ids())){
                         chooseSkusBean = skusBean;
@@ -836,6 +843,7 @@ public class NoteDetailShopActivity extends BaseActivity {
             }
             Log.i("李","我保存的idlist: "+specValueIds.toString());
 
+            chooseSkusBean = null;
             for (VariantLitBean.SkusBean skusBean : oricalSkuListBeanList.get(styleNum).getSkus()){
                 Log.i("李","循环的idlist: "+skusBean.getSpec_value_ids().toString());
 
@@ -844,7 +852,7 @@ public class NoteDetailShopActivity extends BaseActivity {
                 // On a match, the unit price goes to the header and the poster, and the popup
                 // shows the unit price times buyGoodsNum (59.9 × 2 shows 119.8). The header's
                 // original price carries a "¥" prefix; the poster's does not. If no sku matches,
-                // chooseSkusBean and all prices keep their earlier values.
+                // chooseSkusBean is null and all prices keep their earlier values.
                 if (specValueIds.equals(skusBean.getSpec_value_ids())){
                     chooseSkusBean = skusBean;
                     singlePrice = skusBean.getPrice();

@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity {
         LiveEventBus.get("wxLogin", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                Log.i("LoginActivity", "LiveEventBus 获取微信code: " + s);
+                Log.i("LoginActivity", "LiveEventBus 获取微信code");
                 postwxLogin(s);
             }
         });

@@ -103,6 +103,14 @@ public class OtherProfileTest extends AppTestBase {
     }
 
     @Test
+    public void aLocationTheUserHidesIsNotShown() {
+        server.getStore().user(4).show_location = 0;
+        loginAs(2);
+        PersonCenterActivity profile = openProfile(4);
+        assertEquals(View.GONE, profile.findViewById(R.id.tvLocation).getVisibility());
+    }
+
+    @Test
     public void aUserWhoBlockedMeShowsNoListsAndFollowingNeedsALogin() {
         Store.Block block = new Store.Block();
         block.blocker = 4;

@@ -135,6 +135,28 @@ public class AddressTest extends ShopTestBase {
     }
 
     @Test
+    public void defaultTickedInAClosedPopupIsNotSentWithTheNextAdd() {
+        loginAs(2);
+        Store.Address home = CheckoutTest.homeOf(2);
+        ReceiveAddressActivity pick = Robolectric.buildActivity(ReceiveAddressActivity.class,
+                new Intent().putExtra("addressType", 1)).setup().get();
+        waitUntil(() -> "王小雪".equals(text(pick.findViewById(R.id.tvPersonName))));
+        tap(pick.findViewById(R.id.llAdd));
+        tap(find(R.id.llDefault));
+        tap(find(R.id.ivClose));
+        tap(pick.findViewById(R.id.llAdd));
+        type(find(R.id.etInfo1), "李四");
+        type(find(R.id.etInfo2), "13900002222");
+        tap(find(R.id.llArea));
+        pickRegion(pick, "北京市", "北京市", "延庆区", "延庆镇");
+        type(find(R.id.etInfo4), "妫水北街2号");
+        tap(find(R.id.tvEnsure));
+        waitUntil(() -> server.getStore().addresses.size() == 2);
+        assertEquals(0, server.getStore().addresses.get(1).is_default);
+        assertEquals(1, home.is_default);
+    }
+
+    @Test
     public void settingsAddEditAndDelete() {
         loginAs(2);
         Store store = server.getStore();

@@ -108,6 +108,25 @@ public class ShowFieldTest extends AppTestBase {
     }
 
     @Test
+    public void anotherCityAfterAPickedSkiFieldListsItsOwnFieldsAndDropsTheOldOne() {
+        MyApplication.getInstance().getMmkv().putString("MyShowAddressJsonStr", new Gson().toJson(
+                new ShowFieldAddressBean("吉林省", "吉林市", "北大湖滑雪场", "1", "101", "1001")));
+        GatherSearchActivity search = startSearch();
+        View myLocation = item(search.findViewById(R.id.Rv_data), 0).findViewById(R.id.llMyLocation);
+        HomeFeedsTest.tap(myLocation);
+        ShowFieldActivity picker = openPicker(search, 200);
+        HomeFeedsTest.tap(picker.findViewById(R.id.llProvince));
+        GatherTest.settle();
+        HomeFeedsTest.tap(picker.findViewById(R.id.llCity));
+        GatherTest.settle();
+        pick(picker, "长春市");
+        row(picker, "莲花山滑雪场");
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
+        assertEquals("吉林省长春市 | ", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("102", saved().getCityCode());
+    }
+
+    @Test
     public void gatheringsTabLabelShowsTheDeepestPickedLevel() {
         MainActivity main = startMain();
         HomeFeedsTest.tap(main.findViewById(R.id.llTabGather));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,6 +37,8 @@ import com.sun.ski.activity.SeeHistoryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +160,23 @@ public class FriendsTest extends AppTestBase {
         tap(card.findViewById(R.id.ivSave));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
         Gallery.grantLast(card);
+        waitUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(saved.size() > 0);
+    }
+
+    @Test
+    public void myCodeIsSavedWhenTheScreenWasRecreatedDuringThePermissionPrompt() {
+        loginAs(2);
+        ActivityController<PersonCodeActivity> first = Robolectric.buildActivity(PersonCodeActivity.class).setup();
+        ByteArrayOutputStream saved = Gallery.empty();
+        tap(first.get().findViewById(R.id.ivSave));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
+        ShadowActivity.PermissionsRequest request = shadowOf(first.get()).getLastRequestedPermission();
+        Bundle state = new Bundle();
+        first.pause().saveInstanceState(state).stop().destroy();
+        PersonCodeActivity card = Robolectric.buildActivity(PersonCodeActivity.class).setup(state).get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        card.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         waitUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(saved.size() > 0);
     }

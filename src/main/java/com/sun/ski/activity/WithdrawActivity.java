@@ -29,6 +29,8 @@ import com.sun.ski.util.PUtil;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.Locale;
+
 /**
  * Withdrawal screen. Pay type 1 is Alipay and 2 is WeChat here. WithDrawBindActivity uses the
  * opposite codes, so the bind dialog translates them.
@@ -109,7 +111,7 @@ public class WithdrawActivity extends BaseActivity {
             @Override
             protected void onSingleClick() {
                 // Fills the field with the balance to two decimals, e.g. 12.5 becomes "12.50".
-                binding.etNum.setText(String.format("%.2f",mAvailableMoney));
+                binding.etNum.setText(String.format(Locale.US,"%.2f",mAvailableMoney));
             }
         });
         binding.tvEnsure.setOnClickListener(new NoFastClickListener() {

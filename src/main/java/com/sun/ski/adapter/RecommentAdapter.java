@@ -159,6 +159,9 @@ public class RecommentAdapter extends RecyclerView.Adapter<RecommentAdapter.View
                     .load(recommendBean.getUser().getAvatar())
                     .into(viewHolder.binding.ivAvatar);
             viewHolder.binding.tvName.setText(recommendBean.getUser().getNickname());
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.binding.ivAvatar);
+            viewHolder.binding.tvName.setText("");
         }
         viewHolder.binding.tvLikeNum.setText(String.valueOf(recommendBean.getLike_count()));
         // The like icon is set in both branches because holders are reused.

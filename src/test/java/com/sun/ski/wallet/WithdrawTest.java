@@ -20,6 +20,7 @@ import com.sun.ski.activity.WithdrawActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -107,5 +108,22 @@ public class WithdrawTest extends WalletTestBase {
         assertFalse(withdraw.isFinishing());
         assertTrue(store.withdrawals.isEmpty());
         assertEquals(80.0, store.user(2).balance, 0.001);
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void amountKeepsItsDotWhereTheLocaleWritesCommas() {
+        loginAs(2);
+        Store store = server.getStore();
+        store.user(2).ali_pay_num = "xiaofei@example.com";
+        WithdrawActivity withdraw = withdrawScreen(12.5);
+        EditText amount = withdraw.findViewById(R.id.etNum);
+        tap(withdraw.findViewById(R.id.tvAllGet));
+        assertEquals("12.50", amount.getText().toString());
+        amount.setText("20");
+        assertEquals("12.50", amount.getText().toString());
+        tap(withdraw.findViewById(R.id.tvEnsure));
+        toastIs("提现申请已提交，请等待审核");
+        assertEquals(12.5, store.withdrawals.get(0).amount, 0.001);
     }
 }

@@ -3,11 +3,14 @@ package com.sun.ski.feed;
 import static com.sun.ski.feed.HomeFeedsTest.item;
 import static com.sun.ski.feed.HomeFeedsTest.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -123,5 +126,29 @@ public class GatherTest extends AppTestBase {
 
         HomeFeedsTest.tap(gather.findViewById(R.id.etSearch));
         assertEquals(GatherSearchActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void aTapBesideAGatheringsPicturesOpensThatGatheringOnce() {
+        MainActivity main = startMain();
+        HomeFeedsTest.tap(main.findViewById(R.id.llTabGather));
+        View gather = main.getSupportFragmentManager().findFragmentByTag("mainTab2").getView();
+        RecyclerView list = gather.findViewById(R.id.Rv_data);
+        GatherAdapter feed = (GatherAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
+        expectList(feed, 0, "");
+        HomeFeedsTest.tap(gather.findViewById(R.id.llPerson));
+        expectList(feed, 2, "");
+        HomeFeedsTest.tap(gather.findViewById(R.id.llAll));
+        expectList(feed, 0, "");
+
+        RecyclerView pictures = item(list, 1).findViewById(R.id.recyc);
+        float x = pictures.getWidth() - 1;
+        float y = pictures.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        pictures.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pictures.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(feed.getDatas().get(0).getId(), detail.getStringExtra("id"));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

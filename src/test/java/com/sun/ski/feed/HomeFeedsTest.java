@@ -32,6 +32,7 @@ import com.sun.ski.entity.BijiBeanOnlyUrl;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 
@@ -234,5 +235,16 @@ public class HomeFeedsTest extends AppTestBase {
         for (BijiBeanOnlyUrl note : feed.getDatas()) {
             assertEquals("北湖小飞", note.getNickname());
         }
+    }
+
+    @Test
+    public void aPublishedNoteReachesTheRecommendedFeedAfterTheHomeScreenIsRecreated() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        RecommentAdapter feed = feed(page(main, 1));
+        waitUntil(() -> feed.getItemCount() == 10);
+        Store.Note fresh = server.getStore().addNote(3, 7);
+        fresh.title = "今天崇礼下大雪";
+        LiveEventBus.get("publishNote").post("");
+        waitUntil(() -> feed.getDatas().get(0).getTitle().equals("今天崇礼下大雪"));
     }
 }

@@ -85,6 +85,19 @@ public class CartTest extends ShopTestBase {
     }
 
     @Test
+    public void totalWithAFractionalPostageFeeHasNoRoundingTail() {
+        loginAs(2);
+        Store store = server.getStore();
+        store.product(1).postage_fee = "12.8";
+        store.addCartItem(2, 1, 102, 1);
+        MyGoodsCarActivity cart = Robolectric.buildActivity(MyGoodsCarActivity.class).setup().get();
+        RecyclerView shops = cart.findViewById(R.id.Rv_data);
+        waitUntil(() -> shops.getAdapter().getItemCount() == 1);
+        tap(row(shops, 0).findViewById(R.id.llItem));
+        assertEquals("1311.8", text(cart.findViewById(R.id.tvAllPrice)));
+    }
+
+    @Test
     public void countBelowOneIsRefusedAndEmptyCartShowsNoData() {
         loginAs(2);
         Store store = server.getStore();

@@ -1148,11 +1148,11 @@ public class NoteEditActivity extends BaseActivity {
             // name.
             File outputFile = new File(getCacheDir() + "/" + System.currentTimeMillis() + ".mp4");
             // 拼接 FFmpeg 命令字符串
-            String command = "-i " + getFilePathList.get(0).getUrl() + " " +
+            String command = "-i \"" + getFilePathList.get(0).getUrl() + "\" " +
                     "-c:v libx264 -crf 23 -preset medium " +  // 视频压缩
                     "-c:a aac -b:a 64k " +                     // 音频压缩
                     "-movflags +faststart " +                  // 支持流式播放
-                    "-y " + outputFile.getAbsolutePath();          // 覆盖已存在文件
+                    "-y \"" + outputFile.getAbsolutePath() + "\"";          // 覆盖已存在文件
 
             MediaInformation info = FFprobeKit.getMediaInformation(getFilePathList.get(0).getUrl()).getMediaInformation();
             info.getStreams().get(0).getRealFrameRate();

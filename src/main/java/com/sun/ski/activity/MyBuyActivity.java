@@ -982,6 +982,7 @@ public class MyBuyActivity extends BaseActivity {
                                     popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                                     popPayStyleBinding.tvPay.setText("立即支付  ¥" + String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                                 } else {
+                                    popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice));
                                     popPayStyleBinding.tvPay.setText("立即支付  ¥" + String.valueOf(allPrice));
                                 }
 

@@ -314,6 +314,11 @@ public class OrderBuyDetailActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean item, int position) {
                 reviewPicList.remove(item);
+                if (reviewPicList.isEmpty() || !"add".equals(reviewPicList.get(reviewPicList.size() - 1).getUrl())) {
+                    NotePicBean picBean = new NotePicBean();
+                    picBean.setUrl("add");
+                    reviewPicList.add(picBean);
+                }
                 reviewPicAdapter.notifyDataSetChanged();
             }
         });

@@ -1619,7 +1619,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
     }
 
     /**
-     * This opens the gallery for images only, at most three per pick, styled in the app's colours.
+     * This opens the gallery for images only, at most three in all, styled in the app's colours.
      * Picked paths go into reviewPicList.
      */
     private void choosePic() {
@@ -1662,7 +1662,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
         // 打开相册选择图片
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setMaxSelectNum(3)
+                .setMaxSelectNum(4 - reviewPicList.size())
                 .setImageSpanCount(3)
                 .setSelectorUIStyle(selectorStyle)
                 .setImageEngine(PictrueGlideEngine.createGlideEngine())

@@ -460,8 +460,8 @@ public class MyBuyActivity extends BaseActivity {
         binding.ivClearSearch.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // Reloads from page 1 with whatever text is still in the box, because
-                // postMyBuyList reads the keyword at request time.
+                // Empties the box and reloads from page 1 without a keyword.
+                binding.etSearch.setText("");
                 currentNum = 1;
                 postMyBuyList(currentNum);
             }

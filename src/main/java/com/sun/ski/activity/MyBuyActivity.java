@@ -840,6 +840,11 @@ public class MyBuyActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         super.onError(e);
                         WaitDialog.dismiss();
+                        if (binding.Srf.getState().isFooter) {
+                            currentNum--;
+                        }
+                        binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
                     }
 
                     @Override

@@ -1222,8 +1222,8 @@ public class OrderSellDetailActivity extends BaseActivity {
         // Only refund_type 2 sends a return address. The address is the list entry at
         // chooseRefundPosition, plus a Gson JSON snapshot of it. The snapshot's last field joins
         // province, city, district, street and detail with no separator, for example "ABCD" + "12"
-        // gives "ABCD12". chooseRefundPosition starts at 0, so the first listed address is used
-        // unless another one was tapped.
+        // gives "ABCD12". chooseRefundPosition is reset to 0 on each fetch, so the first listed
+        // address is used unless another one was tapped.
         if (mOrderDetailEntity.getData().getOrder().getRefund_type() == 2) {
             ShowAddressBean selectAddressBean = refundAddressList.get(chooseRefundPosition);
             AddressUpdateBean addressUpdateBean = new AddressUpdateBean(selectAddressBean.getRecipient_name(), selectAddressBean.getPhone()
@@ -1487,6 +1487,7 @@ public class OrderSellDetailActivity extends BaseActivity {
             public void onSuccess(ReceiveAddressListEntity receiveAddressListEntity) {
                 refundAddressList.clear();
                 refundAddressList.addAll(receiveAddressListEntity.getData().getAddress_list());
+                chooseRefundPosition = 0;
                 if (refundAddressList.size() == 0) {
                     popRefundAddressBinding.llNoRefundAddress.setVisibility(View.VISIBLE);
                     popRefundAddressBinding.llHaveRefundAddress.setVisibility(View.GONE);

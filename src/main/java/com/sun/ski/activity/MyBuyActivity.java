@@ -1368,6 +1368,10 @@ public class MyBuyActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (popCommentBinding.Srf.getState().isFooter) {
+                            commitCurrentNum--;
+                        }
+                        popCommentBinding.Srf.finishLoadMore(false);
                     }
 
                     @Override

@@ -943,6 +943,10 @@ public class MySellActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (popCommentBinding.Srf.getState().isFooter) {
+                    commitCurrentNum--;
+                }
+                popCommentBinding.Srf.finishLoadMore(false);
             }
 
             @Override

@@ -1488,6 +1488,10 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (popCommentBinding.Srf.getState().isFooter) {
+                            commitCurrentNum--;
+                        }
+                        popCommentBinding.Srf.finishLoadMore(false);
                     }
 
                     @Override
@@ -1531,6 +1535,10 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            OrderBuyDetailActivity.this.currentNum--;
+                        }
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override

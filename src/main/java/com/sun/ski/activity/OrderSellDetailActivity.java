@@ -1393,6 +1393,10 @@ public class OrderSellDetailActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter) {
+                    currentNum--;
+                }
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
@@ -1439,6 +1443,10 @@ public class OrderSellDetailActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (popCommentBinding.Srf.getState().isFooter) {
+                    commitCurrentNum--;
+                }
+                popCommentBinding.Srf.finishLoadMore(false);
             }
 
             @Override

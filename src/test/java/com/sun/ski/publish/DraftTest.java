@@ -71,4 +71,18 @@ public class DraftTest extends AppTestBase {
         NoteDetailPersonActivity detail = Robolectric.buildActivity(NoteDetailPersonActivity.class, open).setup().get();
         waitUntil(() -> "北大湖夜场".equals(text(detail, R.id.tvTitle)));
     }
+
+    @Test
+    public void videoDraftWithATitleAndNoVideoIsSaved() {
+        loginAs(2);
+        NotePublishActivity publish = openPublish(true);
+        PublishNoteTest.text(publish, R.id.etTitle, "万龙夜场");
+        Screens.tap(publish.findViewById(R.id.llCaogao));
+        waitUntil(publish::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Store store = server.getStore();
+        Store.Note draft = store.notes.get(store.notes.size() - 1);
+        assertEquals(Store.STATUS_DRAFT, draft.status);
+        assertEquals("万龙夜场", draft.title);
+    }
 }

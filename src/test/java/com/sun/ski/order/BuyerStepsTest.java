@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,20 @@ public class BuyerStepsTest extends OrderTestBase {
         Store.Review review = store().reviews.get(store().reviews.size() - 1);
         assertEquals(4, review.product_id);
         assertEquals("手套很暖和", review.content);
+    }
+
+    @Test
+    public void reviewOfASingleItemOrderOnTheBoughtListOffersTheAddPictureTile() {
+        int id = shippedOrder();
+        call(BUYER, "/api/v1/order/confirm-receive", "order_id", id);
+        loginAs(BUYER);
+        MyBuyActivity bought = Robolectric.buildActivity(MyBuyActivity.class).setup().get();
+        RecyclerView list = bought.findViewById(R.id.Rv_data);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        press(row(list, 0).findViewById(R.id.btnRecyc), "评价");
+        RecyclerView pics = find(R.id.recycReviewPic);
+        assertEquals(1, pics.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(pics, 0).findViewById(R.id.ivAdd).getVisibility());
     }
 
     @Test

@@ -182,6 +182,17 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
+    public void twoMessagesArrivingTogetherShowOnceEach() {
+        ChatPriviceActivity chat = openChat(chatWith(PEER));
+        rows(chat, 0);
+        ImPeer.sendText(server, PEER, ME, "到了吗");
+        ImPeer.sendText(server, PEER, ME, "我在缆车口");
+        RecyclerView rv = rows(chat, 2);
+        assertEquals("到了吗", text(row(rv, 0), R.id.tvOtherContentText));
+        assertEquals("我在缆车口", text(row(rv, 1), R.id.tvOtherContentText));
+    }
+
+    @Test
     public void anEmptyMessageFromTheKeyboardIsRefused() {
         ChatPriviceActivity chat = openChat(chatWith(PEER));
         rows(chat, 0);

@@ -202,4 +202,28 @@ public class AccountSecurityTest extends AccountTestBase {
         assertEquals("", MyApplication.getInstance().getAccessToken());
         assertEquals(0, MyApplication.getInstance().getMmkv().getInt("myUserId", -1));
     }
+
+    @Test
+    public void aPictureDeletedFromAFullSetCanBeAddedAgain() throws Exception {
+        loginAs(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Gallery.install();
+        for (int i = 0; i < 3; i++) {
+            Gallery.addImage("proof" + i + ".png", Gallery.png(0x55aa55, 320, 240), 320, 240);
+        }
+        AccountCloseActivity close = open(AccountCloseActivity.class);
+        RecyclerView pictures = close.findViewById(R.id.recycPic);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        tap(pictures.getChildAt(0).findViewById(R.id.ivAdd));
+        Gallery.pick(close, 3);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 3);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        tap(pictures.getChildAt(0).findViewById(R.id.ivDelete));
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, pictures.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivAdd).getVisibility());
+    }
 }

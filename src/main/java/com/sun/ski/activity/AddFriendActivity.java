@@ -339,8 +339,8 @@ public class AddFriendActivity extends BaseActivity {
         // 获取扫码结果
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
-        // parseActivityResult returns null when the request code is not the scanner's, so the
-        // result is passed on. A cancelled scan gives a result with null contents and is ignored.
+        // parseActivityResult returns null when the request code is not the scanner's; super has
+        // had the result above. A cancelled scan gives a result with null contents and is ignored.
         if (result != null) {
             if (result.getContents() != null) {
                 // 扫码结果不为空
@@ -354,8 +354,6 @@ public class AddFriendActivity extends BaseActivity {
                     Toast.makeText(this, "请扫描正确的二维码", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

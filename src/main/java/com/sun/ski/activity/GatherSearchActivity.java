@@ -801,6 +801,11 @@ public class GatherSearchActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter) {
+                    GatherSearchActivity.this.currentNum--;
+                }
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override

@@ -233,6 +233,11 @@ public class MainLocationFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if(binding.Srf.getState().isFooter){
+                    currentNum--;
+                }
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
 
             }
 

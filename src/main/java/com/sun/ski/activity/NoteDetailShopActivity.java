@@ -1077,6 +1077,11 @@ public class NoteDetailShopActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (popCommentBinding.Srf.getState().isFooter) {
+                            commitCurrentNum--;
+                        }
+                        popCommentBinding.Srf.finishRefresh(false);
+                        popCommentBinding.Srf.finishLoadMore(false);
                     }
 
                     @Override

@@ -1648,6 +1648,11 @@ public class NoteDetailPersonActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            currentNum--;
+                        }
+                        binding.Srf.finishRefresh(false);
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override

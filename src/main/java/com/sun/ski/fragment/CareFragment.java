@@ -188,6 +188,9 @@ public class CareFragment extends Fragment {
      * 关注列表
      */
     private void postcasreList(int page) {
+        if (page == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         // limit must stay 10 to match the page arithmetic in onSuccess. The current search text is
         // sent as keyword, empty when the box is blank.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow-list")

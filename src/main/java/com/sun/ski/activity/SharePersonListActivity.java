@@ -218,6 +218,9 @@ public class SharePersonListActivity extends BaseActivity {
      * 获取分享人列表
      */
     private void postFansList(int page) {
+        if (page == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         //keyword-》模糊搜索 page-》当前页码 limit-》每页大小
         EasyHttp.post("/api/v1/user/fans-list")
                 .params("keyword", TextUtils.isEmpty(binding.etSearch.getText().toString())?"":binding.etSearch.getText().toString())

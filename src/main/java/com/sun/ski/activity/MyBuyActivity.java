@@ -824,6 +824,9 @@ public class MyBuyActivity extends BaseActivity {
 
     //获取我的购买列表
     private void postMyBuyList(int page) {
+        if (page == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         // Page size is 10, and the end-of-data test below assumes that same 10.
         WaitDialog.show(this, "");
         PostRequest postRequest = EasyHttp.post("/api/v1/my/bought-orders")

@@ -836,6 +836,9 @@ public class MySellActivity extends BaseActivity {
      * a blank search box sends an empty keyword.
      */
     private void postMySellList(int currentNum){
+        if (currentNum == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         WaitDialog.show(this,"");
         PostRequest postRequest= EasyHttp.post("/api/v1/my/sold-orders")
                 .params("page",currentNum)

@@ -533,7 +533,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
                 // This needs myWalletEntity from postWalletInfo. It fills in the smaller of
                 // balance and order total: a balance of 30 on a 50 order gives 30, a balance of 80
                 // gives 50. A zero or negative balance leaves the field as it is.
-                if(myWalletEntity.getData().getAvailable_amount() > 0){
+                if(myWalletEntity != null && myWalletEntity.getData().getAvailable_amount() > 0){
                     if(allPrice > myWalletEntity.getData().getAvailable_amount()){
                         popPayStyleBinding.tvYue.setText(String.valueOf(myWalletEntity.getData().getAvailable_amount()));
                     } else {

@@ -76,6 +76,13 @@ public class MeTabTest extends AppTestBase {
     }
 
     @Test
+    public void meTabHidesMyLocationWhenIDoNotShowIt() {
+        server.getStore().user(2).show_location = 2;
+        View tab = openMeTab(2);
+        assertEquals(View.GONE, tab.findViewById(R.id.tvLocation).getVisibility());
+    }
+
+    @Test
     public void meTabListsDraftFirstSwitchesListsAndDeletesTheDraft() {
         Store store = server.getStore();
         store.recordView(4, store.note(5));

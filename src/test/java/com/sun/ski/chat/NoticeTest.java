@@ -90,6 +90,21 @@ public class NoticeTest extends AppTestBase {
     }
 
     @Test
+    public void aDeletedCommentLeavesTheCommentPageOnRefresh() {
+        ImPeer.postAs(server, 3, "/api/v1/post-comment/create", "post_id=3&type=2&content=" + ImPeer.enc("算我一个"));
+        MainActivity main = openMain(2);
+        Fragment comments = openMessagePage(main, 1);
+        list(comments, 1);
+        ImPeer.postAs(server, 3, "/api/v1/post-comment/delete", "id=" + server.getStore().comments.get(server.getStore().comments.size() - 1).id);
+        assertTrue(((SmartRefreshLayout) comments.getView().findViewById(R.id.Srf)).autoRefresh(0, 100, 1, false));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return comments.getView().findViewById(R.id.llNoData).getVisibility() == View.VISIBLE;
+        });
+        list(comments, 0);
+    }
+
+    @Test
     public void orderNoticeOpensTheBoughtOrder() {
         Store.Notice notice = server.getStore().addNotice(2, "system", 0, 0);
         notice.source_type = "10";

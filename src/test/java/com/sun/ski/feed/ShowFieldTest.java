@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,6 +22,7 @@ import com.sun.ski.R;
 import com.sun.ski.activity.GatherSearchActivity;
 import com.sun.ski.activity.MainActivity;
 import com.sun.ski.activity.ShowFieldActivity;
+import com.sun.ski.adapter.GatherAdapter;
 import com.sun.ski.entity.ShowFieldAddressBean;
 
 import org.junit.Test;
@@ -124,6 +126,28 @@ public class ShowFieldTest extends AppTestBase {
         HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
         assertEquals("吉林省长春市 | ", ((TextView) myLocation.findViewById(R.id.tvLocation)).getText().toString());
         assertEquals("102", saved().getCityCode());
+    }
+
+    @Test
+    public void gatheringsTabListsEveryPlaceAgainOnceAllProvincesArePicked() {
+        MainActivity main = startMain();
+        HomeFeedsTest.tap(main.findViewById(R.id.llTabGather));
+        View gather = main.getSupportFragmentManager().findFragmentByTag("mainTab2").getView();
+        RecyclerView list = gather.findViewById(R.id.Rv_data);
+        GatherAdapter feed = (GatherAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
+        HomeFeedsTest.tap(gather.findViewById(R.id.llMyLocation));
+        ShowFieldActivity picker = openPicker(main, 200);
+        pick(picker, "河北省");
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
+        GatherTest.expectList(feed, 0, "河北省");
+
+        HomeFeedsTest.tap(gather.findViewById(R.id.llMyLocation));
+        picker = openPicker(main, 200);
+        HomeFeedsTest.tap(picker.findViewById(R.id.llProvince));
+        row(picker, "新疆维吾尔自治区");
+        HomeFeedsTest.tap(picker.findViewById(R.id.llAll));
+        HomeFeedsTest.tap(picker.findViewById(R.id.tvEnsure));
+        GatherTest.expectList(feed, 0, "");
     }
 
     @Test

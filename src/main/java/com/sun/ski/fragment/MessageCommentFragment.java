@@ -143,9 +143,10 @@ public class MessageCommentFragment extends Fragment {
                     @Override
                     public void onSuccess(ClearReadEntity response) {
                         // The row is marked read and redrawn only after the server accepts the
-                        // read call. The position was captured at click time.
-                        operateCommentAdapter.getDatas().get(position).setIs_read(true);
-                        operateCommentAdapter.notifyItemChanged(position);
+                        // read call. It is looked up in the adapter's current list.
+                        item.setIs_read(true);
+                        int index = operateCommentAdapter.getDatas().indexOf(item);
+                        if (index >= 0) operateCommentAdapter.notifyItemChanged(index);
                         // This tells listeners on "clearNoticeCount" that a notice was read.
                         LiveEventBus.get("clearNoticeCount").post("");
                         // The note detail opens only after the read call succeeds.

@@ -138,8 +138,8 @@ public class MessageLikeFragment extends Fragment {
 
     /**
      * The row is updated and the note opened only after the server accepts the read.
-     * "clearNoticeCount" is posted so badge observers can update. position is the index captured
-     * at tap time.
+     * "clearNoticeCount" is posted so badge observers can update. The row is looked up in the
+     * adapter's current list.
      */
     private void postClearReadId(String id, int position, OperateListEntity.DataBean.ListBean item) {
         EasyHttp.post("/api/v1/notify/read")
@@ -154,8 +154,9 @@ public class MessageLikeFragment extends Fragment {
                     @Override
                     public void onSuccess(ClearReadEntity responseEntity) {
                         LiveEventBus.get("clearNoticeCount").post("");
-                        operateLikeAdapter.getDatas().get(position).setIs_read(true);
-                        operateLikeAdapter.notifyItemChanged(position);
+                        item.setIs_read(true);
+                        int index = operateLikeAdapter.getDatas().indexOf(item);
+                        if (index >= 0) operateLikeAdapter.notifyItemChanged(index);
                         NoteDetailPersonActivity.start(getActivity(), String.valueOf(item.getSource_extra().getPost_id()),item.getSource_extra().getService_type());
                     }
                 });

@@ -134,7 +134,7 @@ public class MessageNoticeFragment extends Fragment {
 
     /**
      * Marks one notification read with tab "system". Only after success does it post
-     * "clearNoticeCount", flag the row at position as read and redraw that row.
+     * "clearNoticeCount", flag the item as read and redraw its current row.
      */
     private void postClearReadId(String id,int position, OperateListEntity.DataBean.ListBean item) {
         EasyHttp.post("/api/v1/notify/read")
@@ -149,8 +149,9 @@ public class MessageNoticeFragment extends Fragment {
                     @Override
                     public void onSuccess(ClearReadEntity responseEntity) {
                         LiveEventBus.get("clearNoticeCount").post("");
-                        operateNoticeAdapter.getDatas().get(position).setIs_read(true);
-                        operateNoticeAdapter.notifyItemChanged(position);
+                        item.setIs_read(true);
+                        int index = operateNoticeAdapter.getDatas().indexOf(item);
+                        if (index >= 0) operateNoticeAdapter.notifyItemChanged(index);
                         // An empty or null role only marks the row read, with no navigation. Role
                         // "1" opens the buy-order detail and any other role opens the sell-order
                         // detail. The order id must be a decimal int string, or parseInt throws

@@ -129,14 +129,14 @@ public class MyCommentActivity extends BaseActivity {
                 Log.i("Ski", "postCareList: " + new Gson().toJson(myCommentListEntity));
 
                 // A footer state means the reply answers a load-more, so rows are appended. On
-                // refresh, an empty page only shows llNoData, and setDatas runs only for a
-                // non-empty page.
+                // refresh, an empty page shows llNoData and empties the list.
                 if (binding.Srf.getState().isFooter) {
 
                     mycommentAdapter.addDatas(myCommentListEntity.getData().getList());
                 } else {
                     if (myCommentListEntity.getData().getList().isEmpty()) {
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        mycommentAdapter.setDatas(myCommentListEntity.getData().getList());
                     } else {
                         binding.llNoData.setVisibility(View.GONE);
                         mycommentAdapter.setDatas(myCommentListEntity.getData().getList());

@@ -1094,6 +1094,7 @@ public class NoteDetailShopActivity extends BaseActivity {
                             if (shopCommitListEntity.getData().getList().isEmpty()){
 
                                 popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                                popCommentAdapter.setDatas(shopCommitListEntity.getData().getList());
                             }else {
                                 popCommentBinding.llNoData.setVisibility(View.GONE);
                                 popCommentAdapter.setDatas(shopCommitListEntity.getData().getList());

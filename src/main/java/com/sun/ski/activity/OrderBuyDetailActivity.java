@@ -1497,13 +1497,14 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ShopCommitListEntity response) {
                         // isFooter is true while load-more runs, so later pages are appended; any
-                        // other call replaces the list. An empty first page only shows the no-data
-                        // view and leaves the adapter as it was.
+                        // other call replaces the list. An empty first page shows the no-data
+                        // view and empties the list.
                         if (popCommentBinding.Srf.getState().isFooter) {
                             popCommentAdapter.addDatas(response.getData().getList());
                         } else {
                             if (response.getData().getList().isEmpty()) {
                                 popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                                popCommentAdapter.setDatas(response.getData().getList());
                             } else {
                                 popCommentBinding.llNoData.setVisibility(View.GONE);
                                 popCommentAdapter.setDatas(response.getData().getList());
@@ -1544,12 +1545,13 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(GoodsRecommendListEntity response) {
                         // Later pages are appended during load-more; otherwise the list is
-                        // replaced. An empty first page only shows the no-data view.
+                        // replaced. An empty first page also shows the no-data view.
                         if (binding.Srf.getState().isFooter) {
                             goodsPublishAdapter.addDatas(response.getData().getList());
                         } else {
                             if (response.getData().getList().isEmpty()) {
                                 binding.llNoData.setVisibility(View.VISIBLE);
+                                goodsPublishAdapter.setDatas(response.getData().getList());
                             } else {
                                 binding.llNoData.setVisibility(View.GONE);
                                 goodsPublishAdapter.setDatas(response.getData().getList());

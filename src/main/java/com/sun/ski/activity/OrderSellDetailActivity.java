@@ -1402,12 +1402,13 @@ public class OrderSellDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(GoodsRecommendListEntity entity) {
                 // The footer state separates a load-more (append to the adapter) from a first page
-                // (replace the adapter data). An empty first page only switches the empty view on.
+                // (replace the adapter data). An empty first page also switches the empty view on.
                 if (binding.Srf.getState().isFooter) {
                     goodsPublishAdapter.addDatas(entity.getData().getList());
                 } else {
                     if (entity.getData().getList().isEmpty()) {
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        goodsPublishAdapter.setDatas(entity.getData().getList());
                     } else {
                         binding.llNoData.setVisibility(View.GONE);
                         goodsPublishAdapter.setDatas(entity.getData().getList());
@@ -1459,6 +1460,7 @@ public class OrderSellDetailActivity extends BaseActivity {
                 } else {
                     if (entity.getData().getList().isEmpty()) {
                         popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                        popCommentAdapter.setDatas(entity.getData().getList());
                     } else {
                         popCommentBinding.llNoData.setVisibility(View.GONE);
                         popCommentAdapter.setDatas(entity.getData().getList());

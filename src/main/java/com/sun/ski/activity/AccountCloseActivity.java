@@ -122,7 +122,7 @@ public class AccountCloseActivity extends BaseActivity{
                     public void onActivityResult(Map<String, Boolean> result) {
                         // All requested permissions must be granted. A single denial shows the
                         // toast instead of opening the gallery.
-                        boolean allGranted = true;
+                        boolean allGranted = !result.isEmpty();
                         for (Boolean value : result.values()) {
                             if (!value) {
                                 allGranted = false;

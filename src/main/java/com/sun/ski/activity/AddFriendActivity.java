@@ -137,9 +137,9 @@ public class AddFriendActivity extends BaseActivity {
         requestPermission = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 permissions -> {
-                    // Every requested permission must be granted. An empty result map leaves this
-                    // true, because the loop never runs.
-                    boolean allGranted = true;
+                    // Every requested permission must be granted. An empty result map, as when the
+                    // request is cancelled, counts as not granted.
+                    boolean allGranted = !permissions.isEmpty();
                     for (boolean isGranted : permissions.values()) {
                         if (!isGranted) {
                             allGranted = false;

@@ -89,8 +89,8 @@ public class BigPicListActivity extends BaseActivity {
 
         //初始化权限申请类
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            // An empty result map counts as all granted, because the loop never clears the flag.
-            boolean isAllGranted = true;
+            // An empty result map, as when the request is cancelled, counts as not granted.
+            boolean isAllGranted = !result.isEmpty();
             for (boolean isGranted : result.values()) {
                 if (!isGranted) {
                     isAllGranted = false;

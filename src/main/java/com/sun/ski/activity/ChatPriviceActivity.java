@@ -164,7 +164,7 @@ public class ChatPriviceActivity extends BaseActivity {
         // it runs from onCreate. The callback also dismisses the explanation banner that was shown
         // just before launch.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
 
             for (boolean isGranted : result.values()) {
                 if (!isGranted) {

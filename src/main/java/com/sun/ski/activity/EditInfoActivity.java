@@ -162,7 +162,7 @@ public class EditInfoActivity extends BaseActivity {
         // throws.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // 检查所有权限是否都被授予
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (Boolean isGranted : result.values()) {
                 if (!isGranted) {
                     allGranted = false;

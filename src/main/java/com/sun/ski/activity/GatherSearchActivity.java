@@ -179,8 +179,8 @@ public class GatherSearchActivity extends BaseActivity {
         //请求权限结果
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // Every requested permission must be granted; a single denial blocks the scanner. An
-            // empty result map counts as all granted.
-            boolean allPermissionGranted = true;
+            // empty result map counts as not granted.
+            boolean allPermissionGranted = !result.isEmpty();
             for (boolean granted : result.values()) {
                 allPermissionGranted = allPermissionGranted && granted;
             }

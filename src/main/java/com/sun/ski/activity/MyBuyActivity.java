@@ -248,11 +248,11 @@ public class MyBuyActivity extends BaseActivity {
         });
 
         // Picture picking starts only when every requested permission was granted; one denial
-        // shows a toast instead. An empty result map counts as granted.
+        // shows a toast instead. An empty result map counts as not granted.
         requestPermission = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 map -> {
-                    boolean granted = true;
+                    boolean granted = !map.isEmpty();
                     for (boolean isGranted : map.values()) {
                         granted = granted && isGranted;
                     }

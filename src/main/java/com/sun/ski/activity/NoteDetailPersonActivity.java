@@ -168,7 +168,7 @@ public class NoteDetailPersonActivity extends BaseActivity {
         // registerForActivityResult has to run before the activity is started, which is why it is
         // called from onCreate through initview. Registering it later, from a click, would throw.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (Boolean value : result.values()) {
                 if (!value) {
                     allGranted = false;

@@ -222,11 +222,11 @@ public class NoteDetailShopActivity extends BaseActivity {
         goodsSpecsBeanList = new ArrayList<>();
         carePersonList = new ArrayList<>();
         // registerForActivityResult has to be called before the activity reaches STARTED, which is
-        // why it is done from onCreate. An empty result map counts as all granted.
+        // why it is done from onCreate. An empty result map counts as not granted.
         // topDialogFragment is created just before launch() in initSavePermission, so it exists
         // when this callback runs after that request.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (Boolean isGranted : result.values()) {
                 if (!isGranted) {
                     allGranted = false;

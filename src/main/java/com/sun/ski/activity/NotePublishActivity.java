@@ -372,8 +372,8 @@ public class NotePublishActivity extends BaseActivity {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     // 检查所有权限是否被授予
-                    boolean allGranted = true;
-                    // An empty result map leaves allGranted true.
+                    boolean allGranted = !result.isEmpty();
+                    // An empty result map, as when the request is cancelled, counts as not granted.
                     for (boolean isGranted : result.values()) {
                         allGranted = allGranted && isGranted;
                     }

@@ -254,7 +254,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // Any denied permission stops here; the picker opens only when every permission was
             // granted.
-            if (result.containsValue(false)) {
+            if (result.isEmpty() || result.containsValue(false)) {
                 Toast.makeText(this, "部分权限未授予", Toast.LENGTH_SHORT).show();
             } else {
                 choosePic();

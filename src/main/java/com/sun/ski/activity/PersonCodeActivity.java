@@ -74,7 +74,7 @@ public class PersonCodeActivity extends BaseActivity {
     private void initview() {
         //注册权限回调
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (Boolean isGranted : result.values()) {
                 allGranted = allGranted && isGranted;
             }

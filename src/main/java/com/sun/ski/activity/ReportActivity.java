@@ -103,9 +103,8 @@ public class ReportActivity extends BaseActivity {
         // later from a click would throw.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 isGranted -> {//返回回调
-                    boolean allTrue = true;
-                    // If the request is cancelled the map is empty, so the loop never runs and
-                    // allTrue stays true, which counts as granted.
+                    boolean allTrue = !isGranted.isEmpty();
+                    // If the request is cancelled the map is empty, which counts as not granted.
                     for (Boolean value : isGranted.values()) {
                         if (!value) {
                             allTrue = false;

@@ -102,7 +102,7 @@ public class MainFragment extends Fragment {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 permissions -> {
                     // 处理权限请求结果
-                    boolean allGranted = true;
+                    boolean allGranted = !permissions.isEmpty();
                     // Every requested permission must be granted; one false value is enough to
                     // show the toast instead of scanning.
                     for (Boolean granted : permissions.values()) {

@@ -98,9 +98,8 @@ public class MainLocationFragment extends Fragment {
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 map -> {
                     //遍历每条申请的权限回调结果，有一个为false即视为未全部授予
-                    boolean isAllPermissionGranted = true;
-                    // Any single denial counts as not granted. An empty result map counts as
-                    // granted.
+                    boolean isAllPermissionGranted = !map.isEmpty();
+                    // Any single denial counts as not granted. So does an empty result map.
                     for (Boolean isGranted : map.values()) {
                         if (!isGranted) {
                             isAllPermissionGranted = false;

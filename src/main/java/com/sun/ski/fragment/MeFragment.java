@@ -219,7 +219,7 @@ public class MeFragment extends Fragment {
         // Registration happens while the view is being created, before any click can call
         // requestPermission.launch. The launcher must exist by then.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), results -> {
-            boolean allGranted = true;
+            boolean allGranted = !results.isEmpty();
             // Scanning starts only if every requested permission was granted. A single refusal
             // shows a toast instead.
             for (Boolean granted : results.values()) {

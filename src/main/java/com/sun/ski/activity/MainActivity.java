@@ -449,25 +449,25 @@ public class MainActivity extends BaseActivity {
             }
             setTabStyle(0);
 
-            LiveEventBus.get("clearNoticeCount", String.class).observe(this, new Observer<String>() {
+            LiveEventBus.get("clearNoticeCount", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     postUnreadList();
                 }
             });
-            LiveEventBus.get("reflashMessageCount", String.class).observe(this, new Observer<String>() {
+            LiveEventBus.get("reflashMessageCount", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     getImUnreadCount();
                 }
             });
-            LiveEventBus.get("clearMessageUnreadCount", String.class).observe(this, new Observer<String>() {
+            LiveEventBus.get("clearMessageUnreadCount", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     getImUnreadCount();
                 }
             });
-            LiveEventBus.get("imConnectState", IRongCoreListener.ConnectionStatusListener.ConnectionStatus.class).observe(this, new Observer<IRongCoreListener.ConnectionStatusListener.ConnectionStatus>() {
+            LiveEventBus.get("imConnectState", IRongCoreListener.ConnectionStatusListener.ConnectionStatus.class).observe(getViewLifecycleOwner(), new Observer<IRongCoreListener.ConnectionStatusListener.ConnectionStatus>() {
                 @Override
                 public void onChanged(IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {
                     showImStatue(connectionStatus);

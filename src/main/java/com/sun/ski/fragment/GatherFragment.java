@@ -132,9 +132,9 @@ public class GatherFragment extends Fragment {
             MyShowFieldAddressBean = new ShowFieldAddressBean("","","","","","");
         }
 
-        // These observers are bound to the fragment's lifecycle. A "noteDelete" or "publishNote"
+        // These observers are bound to the view's lifecycle. A "noteDelete" or "publishNote"
         // event reloads page 1.
-        LiveEventBus.get("noteDelete", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("noteDelete", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 currentNum = 1;
@@ -145,7 +145,7 @@ public class GatherFragment extends Fragment {
         // and the label shows the most specific non-empty level: resort, then city, then province.
         // If all three are empty the label is left unchanged. Either way the location rows are
         // rebuilt from the province level.
-        LiveEventBus.get("getMyLocation", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("getMyLocation", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (!TextUtils.isEmpty(s)){
@@ -171,7 +171,7 @@ public class GatherFragment extends Fragment {
                 postNewShowFieldList("", 1);
             }
         });
-        LiveEventBus.get("publishNote", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("publishNote", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 currentNum = 1;

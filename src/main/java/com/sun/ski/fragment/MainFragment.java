@@ -65,11 +65,11 @@ public class MainFragment extends Fragment {
     }
 
     private void initview() {
-        // Observers are bound to the fragment's lifecycle and are removed when the fragment is
+        // Observers are bound to the view's lifecycle and are removed when the view is
         // destroyed.
         LiveEventBus
                 .get("location", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String location) {
                         binding.tvTab1.setText(location);
@@ -77,7 +77,7 @@ public class MainFragment extends Fragment {
                 });
         LiveEventBus
                 .get("publishNote", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String location) {
                         // The casts assume the adapter keeps MainLocationFragment at position 0

@@ -110,10 +110,10 @@ public class MainRecommentFragment extends Fragment {
     //笔记删除后刷新列表
     private void initview() {
         // Any "noteDelete" event reloads from page 1 so the deleted note drops out. The observer
-        // is tied to this fragment's lifecycle.
+        // is tied to this fragment's view lifecycle.
         LiveEventBus
                 .get("noteDelete", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         currentNum = 1;

@@ -146,7 +146,7 @@ public class MeFragment extends Fragment {
         sladeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PUtil.dip2px(getActivity(), 335));
 
 //        登录成功后刷新用户信息
-        LiveEventBus.get("loginSucceed", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("loginSucceed", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(0);
@@ -154,7 +154,7 @@ public class MeFragment extends Fragment {
         });
 
         // After a profile edit the whole header is reloaded (type 0).
-        LiveEventBus.get("updatePersonInfo", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("updatePersonInfo", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(0);
@@ -162,7 +162,7 @@ public class MeFragment extends Fragment {
         });
 
 //      删除笔记后刷新笔记列表
-        LiveEventBus.get("noteDelete", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("noteDelete", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 currentNum = 1;
@@ -171,7 +171,7 @@ public class MeFragment extends Fragment {
         });
 
 //       发布笔记以及编辑笔记草稿信号
-        LiveEventBus.get("publishNote", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("publishNote", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (listType == 1) {
@@ -180,7 +180,7 @@ public class MeFragment extends Fragment {
                 }
             }
         });
-        LiveEventBus.get("editDraft", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("editDraft", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (listType == 1) {
@@ -189,7 +189,7 @@ public class MeFragment extends Fragment {
                 }
             }
         });
-        LiveEventBus.get("publishDraft", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("publishDraft", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (listType == 1) {
@@ -200,7 +200,7 @@ public class MeFragment extends Fragment {
         });
 
 //        关注变化后刷新关注数和粉丝数
-        LiveEventBus.get("carePersonChange", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("carePersonChange", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(1);
@@ -208,7 +208,7 @@ public class MeFragment extends Fragment {
         });
 
         // Only the sell and buy counts are refreshed (type 2).
-        LiveEventBus.get("reflashBusinessCount", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("reflashBusinessCount", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(2);

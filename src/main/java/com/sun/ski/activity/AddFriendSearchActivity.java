@@ -178,7 +178,8 @@ public class AddFriendSearchActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         listBean.setCared(!listBean.isCared());
-                        addSearchFriendAdapter.notifyItemChanged(position);
+                        int index = addSearchFriendAdapter.getDatas().indexOf(listBean);
+                        if (index >= 0) addSearchFriendAdapter.notifyItemChanged(index);
                     }
                 });
     }

@@ -408,7 +408,7 @@ public class NoteDetailPersonActivity extends BaseActivity {
         noteCommentPersonAdapter.setMyonitemclicklistener(new NoteCommentPersonAdapter.myOnItemClickListener() {
             @Override
             public void itemLikeClickListener(JijieEvaluateListEntity.DataBean.ListBean deleteBean, int deletePosition) {
-                postSendCommentLike(deleteBean.getId(), deletePosition);
+                postSendCommentLike(deleteBean.getId(), deleteBean);
             }
 
             @Override
@@ -1670,7 +1670,7 @@ public class NoteDetailPersonActivity extends BaseActivity {
                             // returns none.
                             if (!entity.getData().getList().isEmpty()) {
                                 // The field is reassigned to the response list and handed to the
-                                // adapter. The like and delete handlers index JijieCommentList by
+                                // adapter. The delete handler indexes JijieCommentList by
                                 // adapter position, so the field and the adapter must keep
                                 // referring to the same list.
                                 JijieCommentList = entity.getData().getList();
@@ -1788,7 +1788,7 @@ public class NoteDetailPersonActivity extends BaseActivity {
                 });
     }
 
-    private void postSendCommentLike(String post_id, int position) {
+    private void postSendCommentLike(String post_id, JijieEvaluateListEntity.DataBean.ListBean bean) {
         String path = "/api/v1/post-comment/like";
         EasyHttp.post(path)
                 .params(MyHttpUrl.postSendCommentLike.comment_id, post_id)
@@ -1801,17 +1801,18 @@ public class NoteDetailPersonActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         // The like state and count are flipped locally after the server accepts
-                        // the request, and the list is not re-fetched. The position indexes
-                        // JijieCommentList, which must be the adapter's list.
-                        JijieCommentList.get(position).setIs_liked(!JijieCommentList.get(position).isIs_liked());
-                        if (JijieCommentList.get(position).isIs_liked()) {
-                            JijieCommentList.get(position).setLike_count(JijieCommentList.get(position).getLike_count() + 1);
+                        // the request, and the list is not re-fetched. The row is looked up in the
+                        // adapter's current list.
+                        bean.setIs_liked(!bean.isIs_liked());
+                        if (bean.isIs_liked()) {
+                            bean.setLike_count(bean.getLike_count() + 1);
                         } else {
-                            JijieCommentList.get(position).setLike_count(JijieCommentList.get(position).getLike_count() - 1);
+                            bean.setLike_count(bean.getLike_count() - 1);
                         }
+                        int position = noteCommentPersonAdapter.getDatas().indexOf(bean);
                         // The "onlyLike" payload lets the adapter do a partial rebind of the like
                         // views instead of redrawing the whole row.
-                        noteCommentPersonAdapter.notifyItemChanged(position, "onlyLike");
+                        if (position >= 0) noteCommentPersonAdapter.notifyItemChanged(position, "onlyLike");
                     }
                 });
     }

@@ -158,9 +158,9 @@ public class CareFragment extends Fragment {
             @Override
             public void itemCareClickListener(FansCarePersonBean data, int position) {
                 if (data.getIs_mutual_follow().equals("0")) {
-                    postCarePerson(data.getId(), position);
+                    postCarePerson(data.getId(), data);
                 } else {
-                    postDiscarePerson(data.getId(), position);
+                    postDiscarePerson(data.getId(), data);
                 }
             }
         });
@@ -251,7 +251,7 @@ public class CareFragment extends Fragment {
     /**
      * 关注
      */
-    private void postCarePerson(String followee_id, int position) {
+    private void postCarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row is marked "2" and only its status is rebound, through the
         // "onlyStatus" payload.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow").params("followee_id", followee_id);
@@ -264,8 +264,9 @@ public class CareFragment extends Fragment {
             @Override
             public void onSuccess(BaseEntity data) {
                 WaitDialog.dismiss();
-                careList.get(position).setIs_mutual_follow("2");
-                careAdapter.notifyItemChanged(position, "onlyStatus");
+                bean.setIs_mutual_follow("2");
+                int position = careAdapter.getDatas().indexOf(bean);
+                if (position >= 0) careAdapter.notifyItemChanged(position, "onlyStatus");
             }
         });
     }
@@ -273,7 +274,7 @@ public class CareFragment extends Fragment {
     /**
      * 取关
      */
-    private void postDiscarePerson(String followee_id, int position) {
+    private void postDiscarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row goes back to "0" and only its status is rebound.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/unfollow").params("followee_id", followee_id);
         postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
@@ -285,8 +286,9 @@ public class CareFragment extends Fragment {
             @Override
             public void onSuccess(BaseEntity data) {
                 WaitDialog.dismiss();
-                careList.get(position).setIs_mutual_follow("0");
-                careAdapter.notifyItemChanged(position, "onlyStatus");
+                bean.setIs_mutual_follow("0");
+                int position = careAdapter.getDatas().indexOf(bean);
+                if (position >= 0) careAdapter.notifyItemChanged(position, "onlyStatus");
             }
         });
     }

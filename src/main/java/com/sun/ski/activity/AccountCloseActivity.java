@@ -122,7 +122,7 @@ public class AccountCloseActivity extends BaseActivity{
                     public void onActivityResult(Map<String, Boolean> result) {
                         // All requested permissions must be granted. A single denial shows the
                         // toast instead of opening the gallery.
-                        boolean allGranted = true;
+                        boolean allGranted = !result.isEmpty();
                         for (Boolean value : result.values()) {
                             if (!value) {
                                 allGranted = false;
@@ -139,7 +139,9 @@ public class AccountCloseActivity extends BaseActivity{
                         // The top explanation dialog is created just before launch, so it is
                         // always set by the time this result arrives. It is closed whatever the
                         // outcome.
-                        topDialogFragment.dismiss();
+                        if (topDialogFragment != null) {
+                            topDialogFragment.dismiss();
+                        }
                     }
                 });
 
@@ -196,6 +198,19 @@ public class AccountCloseActivity extends BaseActivity{
             public void itemDeletePicClickListener(NotePicBean picRelateSkiBean, int position) {
                 // Removes the tapped entry from the shared list that the adapter displays.
                 getFilePathList.remove(picRelateSkiBean);
+                picNum = 0;
+                for (NotePicBean item : getFilePathList) {
+                    if (!item.getUrl().equals("add")) {
+                        picNum++;
+                    }
+                }
+                if (picNum == getFilePathList.size()) {
+                    NotePicBean addTile = new NotePicBean();
+                    addTile.setUrl("add");
+                    addTile.setWidth(0);
+                    addTile.setHeight(0);
+                    getFilePathList.add(addTile);
+                }
                 closePicAdapter.notifyDataSetChanged();
             }
 
@@ -324,7 +339,9 @@ public class AccountCloseActivity extends BaseActivity{
 
                     @Override
                     public void onError(String source, Throwable e) {
-
+                        // 压缩失败时使用原图继续
+                        compressList.add(notePicBeanCurrent);
+                        compressFilesSequentially(isDraft, picPaths, index + 1);
                     }
                 }).launch();
     }

@@ -137,9 +137,9 @@ public class AddFriendActivity extends BaseActivity {
         requestPermission = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 permissions -> {
-                    // Every requested permission must be granted. An empty result map leaves this
-                    // true, because the loop never runs.
-                    boolean allGranted = true;
+                    // Every requested permission must be granted. An empty result map, as when the
+                    // request is cancelled, counts as not granted.
+                    boolean allGranted = !permissions.isEmpty();
                     for (boolean isGranted : permissions.values()) {
                         if (!isGranted) {
                             allGranted = false;
@@ -155,7 +155,9 @@ public class AddFriendActivity extends BaseActivity {
                     }
                     // topDialogFragment is assigned in the confirm click just before launch(), so
                     // it is always set by the time this callback runs.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 }
         );
 
@@ -173,6 +175,11 @@ public class AddFriendActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            currentNum--;
+                        }
+                        binding.Srf.finishRefresh(false);
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override
@@ -186,6 +193,7 @@ public class AddFriendActivity extends BaseActivity {
                             //判断列表是否为空
                             if (entity.getData().getList().isEmpty()) {
                                 binding.llNoData.setVisibility(View.VISIBLE);
+                                addFriendAdapter.setDatas(entity.getData().getList());
                             } else {
                                 binding.llNoData.setVisibility(View.GONE);
                                 addFriendAdapter.setDatas(entity.getData().getList());
@@ -219,11 +227,9 @@ public class AddFriendActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         WaitDialog.dismiss();
-                        // The flag is flipped only after the server accepts the follow. The
-                        // position captured at click time must still point at the same row when
-                        // the response arrives.
-                        addFriendAdapter.getDatas().get(position).setCared(!addFriendAdapter.getDatas().get(position).isCared());
-                        addFriendAdapter.notifyItemChanged(position);
+                        // The flag is set only after the server accepts the follow. The row is
+                        // looked up by id when the response arrives.
+                        setCaredById(followerId, true);
                     }
                 });
     }
@@ -245,10 +251,20 @@ public class AddFriendActivity extends BaseActivity {
                         WaitDialog.dismiss();
                         // This mirrors the follow path. The row's flag is flipped back only after
                         // the unfollow succeeds.
-                        addFriendAdapter.getDatas().get(position).setCared(!addFriendAdapter.getDatas().get(position).isCared());
-                        addFriendAdapter.notifyItemChanged(position);
+                        setCaredById(followerId, false);
                     }
                 });
+    }
+
+    private void setCaredById(String followerId, boolean cared) {
+        for (int i = 0; i < addFriendAdapter.getDatas().size(); i++) {
+            CarePersonListEntity.DataBean.ListBean bean = addFriendAdapter.getDatas().get(i);
+            if (followerId.equals(bean.getId())) {
+                bean.setCared(cared);
+                addFriendAdapter.notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
     /**
@@ -323,8 +339,8 @@ public class AddFriendActivity extends BaseActivity {
         // 获取扫码结果
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
-        // parseActivityResult returns null when the request code is not the scanner's, so the
-        // result is passed on. A cancelled scan gives a result with null contents and is ignored.
+        // parseActivityResult returns null when the request code is not the scanner's; super has
+        // had the result above. A cancelled scan gives a result with null contents and is ignored.
         if (result != null) {
             if (result.getContents() != null) {
                 // 扫码结果不为空
@@ -338,8 +354,6 @@ public class AddFriendActivity extends BaseActivity {
                     Toast.makeText(this, "请扫描正确的二维码", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -86,8 +86,8 @@ public class BigPicActivity extends BaseActivity {
 
         //初始化权限申请类
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            // An empty result map counts as all granted, because the loop never clears the flag.
-            boolean isAllGranted = true;
+            // An empty result map, as when the request is cancelled, counts as not granted.
+            boolean isAllGranted = !result.isEmpty();
             for (boolean isGranted : result.values()) {
                 if (!isGranted) {
                     isAllGranted = false;
@@ -103,7 +103,9 @@ public class BigPicActivity extends BaseActivity {
             }
             // The top banner shown with the system prompt is dismissed whether or not the
             // permission was granted.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         Glide.with(this).load(getUri).into(binding.ivPic);
@@ -216,20 +218,23 @@ public class BigPicActivity extends BaseActivity {
                 File file = new File(jpegfile, fileName);
 
                 // 保存图片到相册
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(getUri.toString()).openConnection();
+                    conn = (HttpURLConnection) new URL(getUri.toString()).openConnection();
                     conn.setRequestMethod("GET");
                     // Only connecting is limited to 6 s; reading the body has no timeout set here.
                     conn.setConnectTimeout(6000);
                     // Any status other than 200 takes the failure path.
                     if (conn.getResponseCode() == 200) {
-                        InputStream inputStream = conn.getInputStream();
-                        // The whole body is held in memory before the file is written.
-                        byte[] data = FileUtil.getBytes(inputStream);
+                        byte[] data;
+                        try (InputStream inputStream = conn.getInputStream()) {
+                            // The whole body is held in memory before the file is written.
+                            data = FileUtil.getBytes(inputStream);
+                        }
                         //创建文件
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        outputStream.write(data);
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            outputStream.write(data);
+                        }
                     } else {
                         ToastUtils.showToast(BigPicActivity.this, "保存失败");
                         return;
@@ -257,6 +262,10 @@ public class BigPicActivity extends BaseActivity {
                     });
 
                     LogUtils.e("图片保存异常：" + e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });

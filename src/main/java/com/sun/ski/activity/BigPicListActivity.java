@@ -89,8 +89,8 @@ public class BigPicListActivity extends BaseActivity {
 
         //初始化权限申请类
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            // An empty result map counts as all granted, because the loop never clears the flag.
-            boolean isAllGranted = true;
+            // An empty result map, as when the request is cancelled, counts as not granted.
+            boolean isAllGranted = !result.isEmpty();
             for (boolean isGranted : result.values()) {
                 if (!isGranted) {
                     isAllGranted = false;
@@ -106,7 +106,9 @@ public class BigPicListActivity extends BaseActivity {
             }
             // The top banner shown with the system prompt is dismissed whether or not the
             // permission was granted.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         showPicAdapter = new ShowPicAdapter(this, getUrlList);
@@ -230,21 +232,24 @@ public class BigPicListActivity extends BaseActivity {
                 File file = new File(jpegfile, fileName);
 
                 // 保存图片到相册
+                HttpURLConnection conn = null;
                 try {
                     // mPosition is read when the thread runs, so the page on screen at that moment
                     // decides which URL is fetched.
-                    HttpURLConnection conn = (HttpURLConnection) new URL(getUrlList.get(mPosition)).openConnection();
+                    conn = (HttpURLConnection) new URL(getUrlList.get(mPosition)).openConnection();
                     conn.setRequestMethod("GET");
                     // Only connecting is limited to 6 s; reading the body has no timeout set here.
                     conn.setConnectTimeout(6000);
                     if (conn.getResponseCode() == 200) {
-                        InputStream inputStream = conn.getInputStream();
-                        // The whole body is held in memory before the file is written.
-                        byte[] data = FileUtil.getBytes(inputStream);
+                        byte[] data;
+                        try (InputStream inputStream = conn.getInputStream()) {
+                            // The whole body is held in memory before the file is written.
+                            data = FileUtil.getBytes(inputStream);
+                        }
                         //创建文件
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        outputStream.write(data);
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            outputStream.write(data);
+                        }
                     } else {
                         ToastUtils.showToast(BigPicListActivity.this, "保存失败");
                         return;
@@ -271,6 +276,10 @@ public class BigPicListActivity extends BaseActivity {
                         }
                     });
                     LogUtils.e("图片保存异常：" + e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });

@@ -162,7 +162,7 @@ public class EditInfoActivity extends BaseActivity {
         // throws.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // 检查所有权限是否都被授予
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (Boolean isGranted : result.values()) {
                 if (!isGranted) {
                     allGranted = false;
@@ -177,7 +177,9 @@ public class EditInfoActivity extends BaseActivity {
                 Toast.makeText(this, "部分权限未授予", Toast.LENGTH_SHORT).show();
             }
             // 处理完权限后，移除 topFragment
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
         binding.tvIntro.addTextChangedListener(new TextWatcher() {
             @Override
@@ -501,6 +503,9 @@ public class EditInfoActivity extends BaseActivity {
                                 // 如果成功解析，设置日期选择器的默认值
                                 entity1.setYear(date.getYear());
                                 entity1.setMonth(date.getMonthValue());
+                                // Kept as "yyyy-MM", the same form the picker writes.
+                                ageTimeStr = String.format(Locale.getDefault(), "%04d-%02d",
+                                        date.getYear(), date.getMonthValue());
                             } catch (DateTimeParseException e) {
                                 e.printStackTrace();
                             }
@@ -766,6 +771,8 @@ public class EditInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(String e, Throwable throwable) {
+                        // 压缩失败时上传原图
+                        postUploadFiles();
                     }
                 }).launch();
     }

@@ -179,8 +179,8 @@ public class GatherSearchActivity extends BaseActivity {
         //请求权限结果
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // Every requested permission must be granted; a single denial blocks the scanner. An
-            // empty result map counts as all granted.
-            boolean allPermissionGranted = true;
+            // empty result map counts as not granted.
+            boolean allPermissionGranted = !result.isEmpty();
             for (boolean granted : result.values()) {
                 allPermissionGranted = allPermissionGranted && granted;
             }
@@ -192,7 +192,9 @@ public class GatherSearchActivity extends BaseActivity {
             // topDialogFragment is assigned in the explanation dialog's confirm handler just
             // before launch(). This callback only follows that launch, so the field is set by the
             // time it runs.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         //返回键
@@ -278,7 +280,7 @@ public class GatherSearchActivity extends BaseActivity {
                             }
                         }
                     }
-                    if (!isHave) {
+                    if (!isHave && !TextUtils.isEmpty(binding.etSearch.getText().toString())) {
                         historyList.add(binding.etSearch.getText().toString());
                         //存入数据
                         String result = TextUtils.join(",", historyList);
@@ -327,7 +329,7 @@ public class GatherSearchActivity extends BaseActivity {
                         }
                     }
                 }
-                if (!isHave) {
+                if (!isHave && !TextUtils.isEmpty(binding.etSearch.getText().toString())) {
                     historyList.add(binding.etSearch.getText().toString());
                     //存入数据
                     String result = TextUtils.join(",", historyList);
@@ -608,8 +610,8 @@ public class GatherSearchActivity extends BaseActivity {
             }
         });
 
-        // Each header bind starts with the first tab highlighted.
-        changeTypeParams(0);
+        // Each header bind highlights the tab that matches mType.
+        changeTypeParams(Arrays.asList("0", "2", "5", "7", "6", "8", "4").indexOf(mType));
     }
 
     private void initSearchHistory() {
@@ -799,6 +801,11 @@ public class GatherSearchActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter) {
+                    GatherSearchActivity.this.currentNum--;
+                }
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
@@ -944,8 +951,6 @@ public class GatherSearchActivity extends BaseActivity {
                     Toast.makeText(this, "请扫描正确的二维码", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -248,11 +248,11 @@ public class MyBuyActivity extends BaseActivity {
         });
 
         // Picture picking starts only when every requested permission was granted; one denial
-        // shows a toast instead. An empty result map counts as granted.
+        // shows a toast instead. An empty result map counts as not granted.
         requestPermission = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 map -> {
-                    boolean granted = true;
+                    boolean granted = !map.isEmpty();
                     for (boolean isGranted : map.values()) {
                         granted = granted && isGranted;
                     }
@@ -265,7 +265,9 @@ public class MyBuyActivity extends BaseActivity {
                     // topDialogFragment is the explanation banner that initPermission shows just
                     // before launching the request, so it is always dismissed here whatever the
                     // outcome.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 }
         );
 
@@ -306,6 +308,11 @@ public class MyBuyActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean item, int position) {
                 reviewPicList.remove(item);
+                if (reviewPicList.isEmpty() || !"add".equals(reviewPicList.get(reviewPicList.size() - 1).getUrl())) {
+                    NotePicBean picBean = new NotePicBean();
+                    picBean.setUrl("add");
+                    reviewPicList.add(picBean);
+                }
                 reviewPicAdapter.notifyDataSetChanged();
             }
         });
@@ -348,6 +355,12 @@ public class MyBuyActivity extends BaseActivity {
                         popChooseReviewGoods.show(getWindow().getDecorView());
                     } else {
                         reviewProductId = bean.getItems().get(0).getProduct_id();
+                        popReviewWriteBinding.etReview.getText().clear();
+                        reviewPicList.clear();
+                        NotePicBean picBean = new NotePicBean();
+                        picBean.setUrl("add");
+                        reviewPicList.add(picBean);
+                        reviewPicAdapter.setDatas(reviewPicList);
                         popReviewWrite.show(getWindow().getDecorView());
                     }
                 } else if (bean.getAction_buttons().get(pos).getAction().equals("view_review")) {
@@ -447,8 +460,8 @@ public class MyBuyActivity extends BaseActivity {
         binding.ivClearSearch.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // Reloads from page 1 with whatever text is still in the box, because
-                // postMyBuyList reads the keyword at request time.
+                // Empties the box and reloads from page 1 without a keyword.
+                binding.etSearch.setText("");
                 currentNum = 1;
                 postMyBuyList(currentNum);
             }
@@ -638,7 +651,7 @@ public class MyBuyActivity extends BaseActivity {
         popPayStyleBinding.tvAllTrans.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myWalletEntity.getData().getAvailable_amount() > 0) {
+                if (myWalletEntity != null && myWalletEntity.getData().getAvailable_amount() > 0) {
                     if (allPrice > myWalletEntity.getData().getAvailable_amount()) {
                         popPayStyleBinding.tvYue.setText(String.valueOf(myWalletEntity.getData().getAvailable_amount()));
                     } else {
@@ -767,6 +780,7 @@ public class MyBuyActivity extends BaseActivity {
                         compressList.clear();
                         compressFilesSequentially(compressPaths, 0);
                     } else {
+                        picUrlList.clear();
                         postCreateReview();
                     }
 
@@ -810,6 +824,9 @@ public class MyBuyActivity extends BaseActivity {
 
     //获取我的购买列表
     private void postMyBuyList(int page) {
+        if (page == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         // Page size is 10, and the end-of-data test below assumes that same 10.
         WaitDialog.show(this, "");
         PostRequest postRequest = EasyHttp.post("/api/v1/my/bought-orders")
@@ -826,6 +843,11 @@ public class MyBuyActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         super.onError(e);
                         WaitDialog.dismiss();
+                        if (binding.Srf.getState().isFooter) {
+                            currentNum--;
+                        }
+                        binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
                     }
 
                     @Override
@@ -973,6 +995,7 @@ public class MyBuyActivity extends BaseActivity {
                                     popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                                     popPayStyleBinding.tvPay.setText("立即支付  ¥" + String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                                 } else {
+                                    popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice));
                                     popPayStyleBinding.tvPay.setText("立即支付  ¥" + String.valueOf(allPrice));
                                 }
 
@@ -1082,7 +1105,7 @@ public class MyBuyActivity extends BaseActivity {
     }
 
     /**
-     * Opens the image picker, at most 3 images per pick, and merges the result into reviewPicList.
+     * Opens the image picker, at most 3 images in total, and merges the result into reviewPicList.
      */
     private void choosePic() {
         // 自定义主题样式
@@ -1129,7 +1152,7 @@ public class MyBuyActivity extends BaseActivity {
         // 打开相册
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage()) // 只选择图片
-                .setMaxSelectNum(3) // 最大选择3张
+                .setMaxSelectNum(4 - reviewPicList.size()) // 总共最多3张，列表含添加按钮
                 .setImageSpanCount(3) // 设置图片列数
                 .setSelectorUIStyle(selectorStyle) // 应用自定义样式
                 .setImageEngine(PictrueGlideEngine.createGlideEngine())
@@ -1242,6 +1265,7 @@ public class MyBuyActivity extends BaseActivity {
                     @Override
                     public void onError(String source, Throwable e) {
                         //当压缩过程出现问题时调用
+                        ToastUtils.showToast(MyBuyActivity.this, "图片压缩失败");
                     }
                 }).launch();
     }
@@ -1320,6 +1344,7 @@ public class MyBuyActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                WaitDialog.dismiss();
                 ToastUtils.showToast(MyBuyActivity.this, e.getMessage());
             }
 
@@ -1346,18 +1371,23 @@ public class MyBuyActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (popCommentBinding.Srf.getState().isFooter) {
+                            commitCurrentNum--;
+                        }
+                        popCommentBinding.Srf.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(ShopCommitListEntity entity) {
                         // The footer state separates a load-more reply, which is appended, from
-                        // the first page. On the first page the adapter is replaced only when the
-                        // list is not empty.
+                        // the first page. On the first page the adapter is always replaced, and
+                        // the empty view shows when the list is empty.
                         if (popCommentBinding.Srf.getState().isFooter) {
                             popCommentAdapter.addDatas(entity.getData().getList());
                         } else {
                             if (entity.getData().getList().isEmpty()) {
                                 popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                                popCommentAdapter.setDatas(entity.getData().getList());
                             } else {
                                 popCommentBinding.llNoData.setVisibility(View.GONE);
                                 popCommentAdapter.setDatas(entity.getData().getList());

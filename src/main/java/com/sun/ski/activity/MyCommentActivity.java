@@ -117,6 +117,11 @@ public class MyCommentActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (pager > 1 && currentNum == pager) {
+                    currentNum = pager - 1;
+                }
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
@@ -124,14 +129,14 @@ public class MyCommentActivity extends BaseActivity {
                 Log.i("Ski", "postCareList: " + new Gson().toJson(myCommentListEntity));
 
                 // A footer state means the reply answers a load-more, so rows are appended. On
-                // refresh, an empty page only shows llNoData, and setDatas runs only for a
-                // non-empty page.
+                // refresh, an empty page shows llNoData and empties the list.
                 if (binding.Srf.getState().isFooter) {
 
                     mycommentAdapter.addDatas(myCommentListEntity.getData().getList());
                 } else {
                     if (myCommentListEntity.getData().getList().isEmpty()) {
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        mycommentAdapter.setDatas(myCommentListEntity.getData().getList());
                     } else {
                         binding.llNoData.setVisibility(View.GONE);
                         mycommentAdapter.setDatas(myCommentListEntity.getData().getList());

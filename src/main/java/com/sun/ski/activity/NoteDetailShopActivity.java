@@ -222,11 +222,11 @@ public class NoteDetailShopActivity extends BaseActivity {
         goodsSpecsBeanList = new ArrayList<>();
         carePersonList = new ArrayList<>();
         // registerForActivityResult has to be called before the activity reaches STARTED, which is
-        // why it is done from onCreate. An empty result map counts as all granted.
+        // why it is done from onCreate. An empty result map counts as not granted.
         // topDialogFragment is created just before launch() in initSavePermission, so it exists
         // when this callback runs after that request.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            boolean allGranted = true;
+            boolean allGranted = !result.isEmpty();
             for (Boolean isGranted : result.values()) {
                 if (!isGranted) {
                     allGranted = false;
@@ -240,7 +240,9 @@ public class NoteDetailShopActivity extends BaseActivity {
                 // 部分或全部权限未授予，提示用户
                 android.widget.Toast.makeText(NoteDetailShopActivity.this, "部分权限未授予", android.widget.Toast.LENGTH_SHORT).show();
             }
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
         //底部购买按钮
         binding.llShopCar.setOnClickListener(new NoFastClickListener() {
@@ -353,6 +355,9 @@ public class NoteDetailShopActivity extends BaseActivity {
             public void itemPicClickListener(SkuListBean skuListBean, int position) {
                 // Opens another instance of this screen for the tapped product. It keeps mAdId and
                 // takes the seller id from the loaded detail.
+                if (mGoodsDetailEntity == null || mGoodsDetailEntity.getData() == null || mGoodsDetailEntity.getData().getProduct() == null){
+                    return;
+                }
                 start(NoteDetailShopActivity.this,mAdId,skuListBean.getProduct_id(),mGoodsDetailEntity.getData().getProduct().getSeller_id());
             }
         });
@@ -443,6 +448,9 @@ public class NoteDetailShopActivity extends BaseActivity {
                 }
                 buyGoodsNum --;
                 popBuyStandardBinding.tvGoodsNum.setText(String.valueOf(buyGoodsNum));
+                if (chooseSkusBean != null){
+                    popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
+                }
                 if (popBuyStandardBinding.tvGoodsNum.getText().toString().equals("1")){
                     popBuyStandardBinding.tvRemove.setImageResource(R.mipmap.ic_num_remove_no);
                 }else {
@@ -456,6 +464,9 @@ public class NoteDetailShopActivity extends BaseActivity {
                 // This handler sets no upper limit on the quantity.
                 buyGoodsNum ++;
                 popBuyStandardBinding.tvGoodsNum.setText(String.valueOf(buyGoodsNum));
+                if (chooseSkusBean != null){
+                    popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
+                }
                 if (popBuyStandardBinding.tvGoodsNum.getText().toString().equals("1")){
                     popBuyStandardBinding.tvRemove.setImageResource(R.mipmap.ic_num_remove_no);
                 }else {
@@ -502,14 +513,15 @@ public class NoteDetailShopActivity extends BaseActivity {
                         }
                     }
                 }
-                // When no sku matches, chooseSkusBean and the popup price keep their earlier
-                // values. Integer.parseInt above throws NumberFormatException if a value id is not
-                // numeric.
+                // When no sku matches, chooseSkusBean is null and the popup price keeps its
+                // earlier value. Integer.parseInt above throws NumberFormatException if a value
+                // id is not numeric.
+                chooseSkusBean = null;
                 for (VariantLitBean.SkusBean skusBean : oricalSkuListBeanList.get(outStyleNum).getSkus()){
                     if (specLit.equals(skusBean.getSpec_value_ids())){
                         chooseSkusBean = skusBean;
                         singlePrice = skusBean.getPrice();
-                        popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice));
+                        popBuyStandardBinding.tvPrice.setText(String.valueOf(singlePrice*buyGoodsNum));
                     }
                 }
                 // Pay is disabled while any chosen value is flagged as not selectable.
@@ -831,6 +843,7 @@ public class NoteDetailShopActivity extends BaseActivity {
             }
             Log.i("李","我保存的idlist: "+specValueIds.toString());
 
+            chooseSkusBean = null;
             for (VariantLitBean.SkusBean skusBean : oricalSkuListBeanList.get(styleNum).getSkus()){
                 Log.i("李","循环的idlist: "+skusBean.getSpec_value_ids().toString());
 
@@ -839,7 +852,7 @@ public class NoteDetailShopActivity extends BaseActivity {
                 // On a match, the unit price goes to the header and the poster, and the popup
                 // shows the unit price times buyGoodsNum (59.9 × 2 shows 119.8). The header's
                 // original price carries a "¥" prefix; the poster's does not. If no sku matches,
-                // chooseSkusBean and all prices keep their earlier values.
+                // chooseSkusBean is null and all prices keep their earlier values.
                 if (specValueIds.equals(skusBean.getSpec_value_ids())){
                     chooseSkusBean = skusBean;
                     singlePrice = skusBean.getPrice();
@@ -994,7 +1007,10 @@ public class NoteDetailShopActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-
+                        if (binding.Srf.getState().isFooter){
+                            NoteDetailShopActivity.this.currentNum--;
+                        }
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override
@@ -1030,6 +1046,10 @@ public class NoteDetailShopActivity extends BaseActivity {
      * set in the buy popup, starting at 1.
      */
     private void postAddGoodsCar() {
+        if (chooseSkusBean == null || mGoodsDetailEntity == null || mGoodsDetailEntity.getData() == null || mGoodsDetailEntity.getData().getProduct() == null){
+            ToastUtils.showToast(NoteDetailShopActivity.this,"后端规格设置有问题");
+            return;
+        }
         EasyHttp.post("/api/v1/cart/add")
                 .params("product_id",mGoodsDetailEntity.getData().getProduct().getId())
                 .params("sku_id",chooseSkusBean.getSku_id())
@@ -1057,6 +1077,11 @@ public class NoteDetailShopActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (popCommentBinding.Srf.getState().isFooter) {
+                            commitCurrentNum--;
+                        }
+                        popCommentBinding.Srf.finishRefresh(false);
+                        popCommentBinding.Srf.finishLoadMore(false);
                     }
 
                     @Override
@@ -1069,6 +1094,7 @@ public class NoteDetailShopActivity extends BaseActivity {
                             if (shopCommitListEntity.getData().getList().isEmpty()){
 
                                 popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                                popCommentAdapter.setDatas(shopCommitListEntity.getData().getList());
                             }else {
                                 popCommentBinding.llNoData.setVisibility(View.GONE);
                                 popCommentAdapter.setDatas(shopCommitListEntity.getData().getList());

@@ -250,7 +250,7 @@ public class NotePublishActivity extends BaseActivity {
                 .params(MyHttpUrl.postSaveDraft.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postSaveDraft.description, binding.etContent.getText().toString())
                 .params(MyHttpUrl.postSaveDraft.location, binding.tvLocation.getText().toString());
-        if (getIsVideo) {
+        if (getIsVideo && uploadVideoEntity != null) {
             List<NotePicBean> notePicBeans = new ArrayList<>();
             NotePicBean notePicBean = new NotePicBean();
             notePicBean.setUrl(uploadVideoEntity.getData().getUrl());
@@ -372,8 +372,8 @@ public class NotePublishActivity extends BaseActivity {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     // 检查所有权限是否被授予
-                    boolean allGranted = true;
-                    // An empty result map leaves allGranted true.
+                    boolean allGranted = !result.isEmpty();
+                    // An empty result map, as when the request is cancelled, counts as not granted.
                     for (boolean isGranted : result.values()) {
                         allGranted = allGranted && isGranted;
                     }
@@ -391,7 +391,9 @@ public class NotePublishActivity extends BaseActivity {
                     // topDialogFragment is created in the explanation dialog's confirm handler
                     // right before the launch, so it exists when a result arrives through that
                     // path.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
 
                 }
         );
@@ -530,8 +532,10 @@ public class NotePublishActivity extends BaseActivity {
                 } else {
                     WaitDialog.show(NotePublishActivity.this, "");
                     boolean isDraft = true;
-                    if (getIsVideo) {
+                    if (getIsVideo && isHavePic) {
                         startCompressVideo(isDraft);
+                    } else if (getIsVideo) {
+                        postSaveDraft();
                     } else {
                         // 创建 List 来存放 NotePicBean 对象
                         List<NotePicBean> urlList = new ArrayList<>();
@@ -1217,7 +1221,7 @@ public class NotePublishActivity extends BaseActivity {
             // whole file has arrived. -y lets FFmpeg overwrite the output without prompting.
             String inputPath = getFilePathList.get(0).getUrl();
             // Command to compress the video
-            String command = "-i " + inputPath + " -c:v libx264 -crf 23 -preset medium -c:a aac -b:a 64k -movflags +faststart " + "-y " + file.getAbsolutePath();
+            String command = "-i \"" + inputPath + "\" -c:v libx264 -crf 23 -preset medium -c:a aac -b:a 64k -movflags +faststart " + "-y \"" + file.getAbsolutePath() + "\"";
 
             MediaInformation info = FFprobeKit.getMediaInformation(getFilePathList.get(0).getUrl()).getMediaInformation();
             info.getStreams().get(0).getRealFrameRate();
@@ -1435,6 +1439,8 @@ public class NotePublishActivity extends BaseActivity {
 
                     @Override
                     public void onError(String source, Throwable e) {
+                        WaitDialog.dismiss();
+                        ToastUtils.showToast(NotePublishActivity.this, "压缩失败");
                     }
 
                 }).launch();

@@ -254,14 +254,16 @@ public class OrderBuyDetailActivity extends BaseActivity {
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // Any denied permission stops here; the picker opens only when every permission was
             // granted.
-            if (result.containsValue(false)) {
+            if (result.isEmpty() || result.containsValue(false)) {
                 Toast.makeText(this, "部分权限未授予", Toast.LENGTH_SHORT).show();
             } else {
                 choosePic();
             }
             // topDialogFragment is created just before the launch in initPermission, so it is set
             // by the time this result arrives.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
 
@@ -312,6 +314,11 @@ public class OrderBuyDetailActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean item, int position) {
                 reviewPicList.remove(item);
+                if (reviewPicList.isEmpty() || !"add".equals(reviewPicList.get(reviewPicList.size() - 1).getUrl())) {
+                    NotePicBean picBean = new NotePicBean();
+                    picBean.setUrl("add");
+                    reviewPicList.add(picBean);
+                }
                 reviewPicAdapter.notifyDataSetChanged();
             }
         });
@@ -344,6 +351,12 @@ public class OrderBuyDetailActivity extends BaseActivity {
                         popChooseReviewGoods.show(getWindow().getDecorView());
                     } else {
                         reviewProductId = mOrderDetailEntity.getData().getOrder().getItems().get(0).getProduct_id();
+                        popReviewWriteBinding.etReview.getText().clear();
+                        reviewPicList.clear();
+                        NotePicBean addItem = new NotePicBean();
+                        addItem.setUrl("add");
+                        reviewPicList.add(addItem);
+                        reviewPicAdapter.setDatas(reviewPicList);
                         popReviewWrite.show(getWindow().getDecorView());
                     }
                 } else if (item.getAction().equals("view_review")) {//查看评价
@@ -520,7 +533,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
                 // This needs myWalletEntity from postWalletInfo. It fills in the smaller of
                 // balance and order total: a balance of 30 on a 50 order gives 30, a balance of 80
                 // gives 50. A zero or negative balance leaves the field as it is.
-                if(myWalletEntity.getData().getAvailable_amount() > 0){
+                if(myWalletEntity != null && myWalletEntity.getData().getAvailable_amount() > 0){
                     if(allPrice > myWalletEntity.getData().getAvailable_amount()){
                         popPayStyleBinding.tvYue.setText(String.valueOf(myWalletEntity.getData().getAvailable_amount()));
                     } else {
@@ -638,6 +651,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     compressList.clear();
                     compressFilesSequentially(newList, 0);
                 } else {
+                    picUrlList.clear();
                     postCreateReview();
                 }
                 popReviewWrite.getPopupWindow().dismiss();
@@ -1216,6 +1230,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
                             popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                             popPayStyleBinding.tvPay.setText("立即支付  ¥"+String.valueOf(allPrice - Double.parseDouble(popPayStyleBinding.tvYue.getText().toString())));
                         } else {
+                            popPayStyleBinding.tvNeedPay.setText(String.valueOf(allPrice));
                             popPayStyleBinding.tvPay.setText("立即支付  ¥"+String.valueOf(allPrice));
                         }
                         String yueText = popPayStyleBinding.tvYue.getText().toString();
@@ -1473,18 +1488,23 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (popCommentBinding.Srf.getState().isFooter) {
+                            commitCurrentNum--;
+                        }
+                        popCommentBinding.Srf.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(ShopCommitListEntity response) {
                         // isFooter is true while load-more runs, so later pages are appended; any
-                        // other call replaces the list. An empty first page only shows the no-data
-                        // view and leaves the adapter as it was.
+                        // other call replaces the list. An empty first page shows the no-data
+                        // view and empties the list.
                         if (popCommentBinding.Srf.getState().isFooter) {
                             popCommentAdapter.addDatas(response.getData().getList());
                         } else {
                             if (response.getData().getList().isEmpty()) {
                                 popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                                popCommentAdapter.setDatas(response.getData().getList());
                             } else {
                                 popCommentBinding.llNoData.setVisibility(View.GONE);
                                 popCommentAdapter.setDatas(response.getData().getList());
@@ -1516,17 +1536,22 @@ public class OrderBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            OrderBuyDetailActivity.this.currentNum--;
+                        }
+                        binding.Srf.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(GoodsRecommendListEntity response) {
                         // Later pages are appended during load-more; otherwise the list is
-                        // replaced. An empty first page only shows the no-data view.
+                        // replaced. An empty first page also shows the no-data view.
                         if (binding.Srf.getState().isFooter) {
                             goodsPublishAdapter.addDatas(response.getData().getList());
                         } else {
                             if (response.getData().getList().isEmpty()) {
                                 binding.llNoData.setVisibility(View.VISIBLE);
+                                goodsPublishAdapter.setDatas(response.getData().getList());
                             } else {
                                 binding.llNoData.setVisibility(View.GONE);
                                 goodsPublishAdapter.setDatas(response.getData().getList());
@@ -1604,7 +1629,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
     }
 
     /**
-     * This opens the gallery for images only, at most three per pick, styled in the app's colours.
+     * This opens the gallery for images only, at most three in all, styled in the app's colours.
      * Picked paths go into reviewPicList.
      */
     private void choosePic() {
@@ -1647,7 +1672,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
         // 打开相册选择图片
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setMaxSelectNum(3)
+                .setMaxSelectNum(4 - reviewPicList.size())
                 .setImageSpanCount(3)
                 .setSelectorUIStyle(selectorStyle)
                 .setImageEngine(PictrueGlideEngine.createGlideEngine())
@@ -1728,6 +1753,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
             compressList.add(picPath);
             // 继续处理下一个文件
             compressFilesSequentially(picPaths, index + 1);
+            return;
         }
         // ignoreBy takes kilobytes, so multiplying by 1024 treats the limit as megabytes; a limit
         // of 2 skips files under 2048 KB. One file is loaded per call, so compressed results
@@ -1755,7 +1781,8 @@ public class OrderBuyDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(String source, Throwable e) {
-
+                        WaitDialog.dismiss();
+                        ToastUtils.showToast(OrderBuyDetailActivity.this, "图片压缩失败");
                     }
                 })
                 .launch();
@@ -1845,5 +1872,13 @@ public class OrderBuyDetailActivity extends BaseActivity {
                 postOrderDetail();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -419,10 +419,10 @@ public class OrderSellDetailActivity extends BaseActivity {
         linearLayoutManagerGoodsReceive.setOrientation(RecyclerView.VERTICAL);
         popGoodsReceiveBinding.recycReceiveGoods.setAdapter(goodsReceiveAdapter);
         popGoodsReceiveBinding.recycReceiveGoods.setLayoutManager(linearLayoutManagerGoodsReceive);
-        popGoodsEvaBinding.ivClose.setOnClickListener(new NoFastClickListener() {
+        popGoodsReceiveBinding.ivClose.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                popGoodsEva.getPopupWindow().dismiss();
+                popGoodsReceive.getPopupWindow().dismiss();
             }
         });
 
@@ -521,12 +521,11 @@ public class OrderSellDetailActivity extends BaseActivity {
             public void itemEditClickListener(ShowAddressBean showAddressBean, int position) {
                 isEditAddress = true;
                 editShowAddressBean = showAddressBean;
-                // Seeds the default toggle from the address, but the icon below is always drawn
-                // unselected, even when is_default is 1.
+                // Seeds the default toggle from the address, and the icon below follows it.
                 isCurrentDefaultStyle = editShowAddressBean.getIs_default() == 1;
                 popAddressBinding.tvTitle.setText("编辑收货地址");
                 popAddressBinding.llDefault.setEnabled(true);
-                popAddressBinding.ivDefault.setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
+                popAddressBinding.ivDefault.setImageResource(isCurrentDefaultStyle ? R.drawable.bg_blue_choose : R.drawable.bg_circle_str_2b2c2f_64);
                 popAddressBinding.etInfo1.setText(showAddressBean.getRecipient_name());
                 popAddressBinding.etInfo2.setText(showAddressBean.getPhone());
                 popAddressBinding.etInfo3.setText(showAddressBean.getProvince() +
@@ -1223,8 +1222,8 @@ public class OrderSellDetailActivity extends BaseActivity {
         // Only refund_type 2 sends a return address. The address is the list entry at
         // chooseRefundPosition, plus a Gson JSON snapshot of it. The snapshot's last field joins
         // province, city, district, street and detail with no separator, for example "ABCD" + "12"
-        // gives "ABCD12". chooseRefundPosition starts at 0, so the first listed address is used
-        // unless another one was tapped.
+        // gives "ABCD12". chooseRefundPosition is reset to 0 on each fetch, so the first listed
+        // address is used unless another one was tapped.
         if (mOrderDetailEntity.getData().getOrder().getRefund_type() == 2) {
             ShowAddressBean selectAddressBean = refundAddressList.get(chooseRefundPosition);
             AddressUpdateBean addressUpdateBean = new AddressUpdateBean(selectAddressBean.getRecipient_name(), selectAddressBean.getPhone()
@@ -1394,17 +1393,22 @@ public class OrderSellDetailActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter) {
+                    currentNum--;
+                }
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(GoodsRecommendListEntity entity) {
                 // The footer state separates a load-more (append to the adapter) from a first page
-                // (replace the adapter data). An empty first page only switches the empty view on.
+                // (replace the adapter data). An empty first page also switches the empty view on.
                 if (binding.Srf.getState().isFooter) {
                     goodsPublishAdapter.addDatas(entity.getData().getList());
                 } else {
                     if (entity.getData().getList().isEmpty()) {
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        goodsPublishAdapter.setDatas(entity.getData().getList());
                     } else {
                         binding.llNoData.setVisibility(View.GONE);
                         goodsPublishAdapter.setDatas(entity.getData().getList());
@@ -1440,6 +1444,10 @@ public class OrderSellDetailActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (popCommentBinding.Srf.getState().isFooter) {
+                    commitCurrentNum--;
+                }
+                popCommentBinding.Srf.finishLoadMore(false);
             }
 
             @Override
@@ -1452,6 +1460,7 @@ public class OrderSellDetailActivity extends BaseActivity {
                 } else {
                     if (entity.getData().getList().isEmpty()) {
                         popCommentBinding.llNoData.setVisibility(View.VISIBLE);
+                        popCommentAdapter.setDatas(entity.getData().getList());
                     } else {
                         popCommentBinding.llNoData.setVisibility(View.GONE);
                         popCommentAdapter.setDatas(entity.getData().getList());
@@ -1488,6 +1497,7 @@ public class OrderSellDetailActivity extends BaseActivity {
             public void onSuccess(ReceiveAddressListEntity receiveAddressListEntity) {
                 refundAddressList.clear();
                 refundAddressList.addAll(receiveAddressListEntity.getData().getAddress_list());
+                chooseRefundPosition = 0;
                 if (refundAddressList.size() == 0) {
                     popRefundAddressBinding.llNoRefundAddress.setVisibility(View.VISIBLE);
                     popRefundAddressBinding.llHaveRefundAddress.setVisibility(View.GONE);
@@ -1600,6 +1610,14 @@ public class OrderSellDetailActivity extends BaseActivity {
                 postOrderDetail();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

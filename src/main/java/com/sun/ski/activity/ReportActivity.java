@@ -103,9 +103,8 @@ public class ReportActivity extends BaseActivity {
         // later from a click would throw.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 isGranted -> {//返回回调
-                    boolean allTrue = true;
-                    // If the request is cancelled the map is empty, so the loop never runs and
-                    // allTrue stays true, which counts as granted.
+                    boolean allTrue = !isGranted.isEmpty();
+                    // If the request is cancelled the map is empty, which counts as not granted.
                     for (Boolean value : isGranted.values()) {
                         if (!value) {
                             allTrue = false;
@@ -119,7 +118,9 @@ public class ReportActivity extends BaseActivity {
                     }
                     // This is only reached after the ensure button below has created
                     // topDialogFragment and launched the request, so it is set here.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 });
         // Commit only shows a toast and closes. Neither the chosen pictures nor mType are sent
         // from this method.
@@ -158,6 +159,13 @@ public class ReportActivity extends BaseActivity {
             @Override
             public void itemDeletePicClickListener(NotePicBean bean, int position) {
                 picList.remove(bean);
+                if (picList.isEmpty() || !"add".equals(picList.get(picList.size() - 1).getUrl())) {
+                    NotePicBean addBean = new NotePicBean();
+                    addBean.setUrl("add");
+                    addBean.setWidth(0);
+                    addBean.setHeight(0);
+                    picList.add(addBean);
+                }
                 reportPicAdapter.notifyDataSetChanged();
             }
         });
@@ -257,7 +265,7 @@ public class ReportActivity extends BaseActivity {
         //打开相册选择器
         PictureSelector.create(ReportActivity.this)
                 .openGallery(SelectMimeType.ofImage())
-                .setMaxSelectNum(3)//最大选中数量
+                .setMaxSelectNum(4 - picList.size())//最大选中数量
                 .setImageSpanCount(3)//每行显示图片数量
                 .setSelectorUIStyle(selectorStyle)//主题风格  样式选择器
                 .setImageEngine(PictrueGlideEngine.createGlideEngine())//外部传入图片加载引擎

@@ -75,8 +75,8 @@ public class CareFragment extends Fragment {
     private void initview() {
         careList = new ArrayList<>();
         // Each event on this key flips the search bar between shown and hidden; the payload is
-        // ignored. With this fragment as owner, delivery stops once it is destroyed.
-        LiveEventBus.get("careFragmentSearch", String.class).observe(this, new Observer<String>() {
+        // ignored. With the view as owner, delivery stops once the view is destroyed.
+        LiveEventBus.get("careFragmentSearch", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 if (binding.rlSearch.getVisibility() == View.VISIBLE) {
@@ -158,9 +158,9 @@ public class CareFragment extends Fragment {
             @Override
             public void itemCareClickListener(FansCarePersonBean data, int position) {
                 if (data.getIs_mutual_follow().equals("0")) {
-                    postCarePerson(data.getId(), position);
+                    postCarePerson(data.getId(), data);
                 } else {
-                    postDiscarePerson(data.getId(), position);
+                    postDiscarePerson(data.getId(), data);
                 }
             }
         });
@@ -188,6 +188,9 @@ public class CareFragment extends Fragment {
      * 关注列表
      */
     private void postcasreList(int page) {
+        if (page == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         // limit must stay 10 to match the page arithmetic in onSuccess. The current search text is
         // sent as keyword, empty when the box is blank.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow-list")
@@ -198,6 +201,11 @@ public class CareFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter && currentNum == page) {
+                    currentNum = page - 1;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override
@@ -243,7 +251,7 @@ public class CareFragment extends Fragment {
     /**
      * 关注
      */
-    private void postCarePerson(String followee_id, int position) {
+    private void postCarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row is marked "2" and only its status is rebound, through the
         // "onlyStatus" payload.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow").params("followee_id", followee_id);
@@ -256,8 +264,9 @@ public class CareFragment extends Fragment {
             @Override
             public void onSuccess(BaseEntity data) {
                 WaitDialog.dismiss();
-                careList.get(position).setIs_mutual_follow("2");
-                careAdapter.notifyItemChanged(position, "onlyStatus");
+                bean.setIs_mutual_follow("2");
+                int position = careAdapter.getDatas().indexOf(bean);
+                if (position >= 0) careAdapter.notifyItemChanged(position, "onlyStatus");
             }
         });
     }
@@ -265,7 +274,7 @@ public class CareFragment extends Fragment {
     /**
      * 取关
      */
-    private void postDiscarePerson(String followee_id, int position) {
+    private void postDiscarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row goes back to "0" and only its status is rebound.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/unfollow").params("followee_id", followee_id);
         postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
@@ -277,8 +286,9 @@ public class CareFragment extends Fragment {
             @Override
             public void onSuccess(BaseEntity data) {
                 WaitDialog.dismiss();
-                careList.get(position).setIs_mutual_follow("0");
-                careAdapter.notifyItemChanged(position, "onlyStatus");
+                bean.setIs_mutual_follow("0");
+                int position = careAdapter.getDatas().indexOf(bean);
+                if (position >= 0) careAdapter.notifyItemChanged(position, "onlyStatus");
             }
         });
     }

@@ -75,8 +75,8 @@ public class FansFragment extends Fragment {
     private void initview() {
         fansList = new ArrayList<>();
         // Each event on this key toggles the search bar's visibility; the payload is ignored.
-        // Observing with this fragment as owner ends delivery once it is destroyed.
-        LiveEventBus.get("fansFragmentSearch", String.class).observe(this, new Observer<String>() {
+        // Observing with the view's lifecycle as owner ends delivery once the view is destroyed.
+        LiveEventBus.get("fansFragmentSearch", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 if (binding.rlSearch.getVisibility() == View.VISIBLE) {
@@ -158,9 +158,9 @@ public class FansFragment extends Fragment {
             public void itemCareClickListener(FansCarePersonBean data, int position) {
                 // The button toggles: a row marked "2" is unfollowed, any other value is followed.
                 if (data.getIs_mutual_follow().equals("2")) {//已关注
-                    postDiscarePerson(data.getId(), position);
+                    postDiscarePerson(data.getId(), data);
                 } else {
-                    postCarePerson(data.getId(), position);
+                    postCarePerson(data.getId(), data);
                 }
             }
         });
@@ -188,6 +188,9 @@ public class FansFragment extends Fragment {
      * 粉丝列表
      */
     private void postFansList(int page) {
+        if (page == 1) {
+            binding.Srf.setNoMoreData(false);
+        }
         // limit must stay 10 to match the page arithmetic in onSuccess. The search text is sent as
         // keyword, empty when the box is blank.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/fans-list")
@@ -198,6 +201,11 @@ public class FansFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (binding.Srf.getState().isFooter && currentNum > 1) {
+                    currentNum--;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override
@@ -243,7 +251,7 @@ public class FansFragment extends Fragment {
     /**
      * 关注
      */
-    private void postCarePerson(String followee_id, int position) {
+    private void postCarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row is marked "2", matching the toggle test above, and only its status is
         // rebound through the "onlyStatus" payload.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow").params("followee_id", followee_id);
@@ -256,8 +264,9 @@ public class FansFragment extends Fragment {
             @Override
             public void onSuccess(BaseEntity data) {
                 WaitDialog.dismiss();
-                fansList.get(position).setIs_mutual_follow("2");
-                fansAdapter.notifyItemChanged(position, "onlyStatus");
+                bean.setIs_mutual_follow("2");
+                int position = fansAdapter.getDatas().indexOf(bean);
+                if (position >= 0) fansAdapter.notifyItemChanged(position, "onlyStatus");
             }
         });
     }
@@ -265,7 +274,7 @@ public class FansFragment extends Fragment {
     /**
      * 取关
      */
-    private void postDiscarePerson(String followee_id, int position) {
+    private void postDiscarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row goes back to "0", so the next tap follows again.
         PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/unfollow").params("followee_id", followee_id);
         postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
@@ -277,8 +286,9 @@ public class FansFragment extends Fragment {
             @Override
             public void onSuccess(BaseEntity data) {
                 WaitDialog.dismiss();
-                fansList.get(position).setIs_mutual_follow("0");
-                fansAdapter.notifyItemChanged(position, "onlyStatus");
+                bean.setIs_mutual_follow("0");
+                int position = fansAdapter.getDatas().indexOf(bean);
+                if (position >= 0) fansAdapter.notifyItemChanged(position, "onlyStatus");
             }
         });
     }

@@ -65,11 +65,11 @@ public class MainFragment extends Fragment {
     }
 
     private void initview() {
-        // Observers are bound to the fragment's lifecycle and are removed when the fragment is
+        // Observers are bound to the view's lifecycle and are removed when the view is
         // destroyed.
         LiveEventBus
                 .get("location", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String location) {
                         binding.tvTab1.setText(location);
@@ -77,7 +77,7 @@ public class MainFragment extends Fragment {
                 });
         LiveEventBus
                 .get("publishNote", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String location) {
                         // The casts assume the adapter keeps MainLocationFragment at position 0
@@ -102,7 +102,7 @@ public class MainFragment extends Fragment {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 permissions -> {
                     // 处理权限请求结果
-                    boolean allGranted = true;
+                    boolean allGranted = !permissions.isEmpty();
                     // Every requested permission must be granted; one false value is enough to
                     // show the toast instead of scanning.
                     for (Boolean granted : permissions.values()) {
@@ -118,7 +118,9 @@ public class MainFragment extends Fragment {
                     }
                     // This is only reached after launch() in the tvEnsure handler, which assigns
                     // topDialogFragment first, so that assignment has to stay ahead of the launch.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
                 }
         );
 

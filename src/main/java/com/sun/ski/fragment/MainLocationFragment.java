@@ -98,9 +98,8 @@ public class MainLocationFragment extends Fragment {
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 map -> {
                     //遍历每条申请的权限回调结果，有一个为false即视为未全部授予
-                    boolean isAllPermissionGranted = true;
-                    // Any single denial counts as not granted. An empty result map counts as
-                    // granted.
+                    boolean isAllPermissionGranted = !map.isEmpty();
+                    // Any single denial counts as not granted. So does an empty result map.
                     for (Boolean isGranted : map.values()) {
                         if (!isGranted) {
                             isAllPermissionGranted = false;
@@ -116,7 +115,9 @@ public class MainLocationFragment extends Fragment {
                     }
                     // topDialogFragment is only assigned in the confirm handler just before
                     // launch, so it is non-null whenever this callback runs.
-                    topDialogFragment.dismiss();
+                    if (topDialogFragment != null) {
+                        topDialogFragment.dismiss();
+                    }
 
                 }
         );
@@ -231,6 +232,11 @@ public class MainLocationFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if(binding.Srf.getState().isFooter){
+                    currentNum--;
+                }
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
 
             }
 

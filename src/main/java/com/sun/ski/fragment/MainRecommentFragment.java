@@ -75,7 +75,8 @@ public class MainRecommentFragment extends Fragment {
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     /**
-     * Page number of the most recent list request, counting from 1. Every refresh path sets it
+     * Page number of the most recent list request, counting from 1, stepped back when a
+     * load-more fails. Every refresh path sets it
      * back to 1, so the next load-more asks for page 2.
      */
     int currentNum=1;
@@ -109,10 +110,10 @@ public class MainRecommentFragment extends Fragment {
     //笔记删除后刷新列表
     private void initview() {
         // Any "noteDelete" event reloads from page 1 so the deleted note drops out. The observer
-        // is tied to this fragment's lifecycle.
+        // is tied to this fragment's view lifecycle.
         LiveEventBus
                 .get("noteDelete", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         currentNum = 1;
@@ -387,7 +388,11 @@ public class MainRecommentFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-
+                if (pageNum > 1 && currentNum == pageNum) {
+                    currentNum = pageNum - 1;
+                }
+                binding.Srf.finishLoadMore(false);
+                binding.Srf.finishRefresh(false);
             }
 
             @Override

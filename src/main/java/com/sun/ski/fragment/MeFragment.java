@@ -103,6 +103,8 @@ public class MeFragment extends Fragment {
     DialogNoteCommenBinding dialogEnsureDeleteDraftBinding;
     BijiBean draftBijiBean;
     LinearLayout.LayoutParams sladeParams;
+    private boolean stickyObserverAdded;
+    private boolean avatarHiding;
 
     public MeFragment() {
 
@@ -144,7 +146,7 @@ public class MeFragment extends Fragment {
         sladeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PUtil.dip2px(getActivity(), 335));
 
 //        登录成功后刷新用户信息
-        LiveEventBus.get("loginSucceed", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("loginSucceed", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(0);
@@ -152,7 +154,7 @@ public class MeFragment extends Fragment {
         });
 
         // After a profile edit the whole header is reloaded (type 0).
-        LiveEventBus.get("updatePersonInfo", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("updatePersonInfo", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(0);
@@ -160,7 +162,7 @@ public class MeFragment extends Fragment {
         });
 
 //      删除笔记后刷新笔记列表
-        LiveEventBus.get("noteDelete", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("noteDelete", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 currentNum = 1;
@@ -169,7 +171,7 @@ public class MeFragment extends Fragment {
         });
 
 //       发布笔记以及编辑笔记草稿信号
-        LiveEventBus.get("publishNote", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("publishNote", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (listType == 1) {
@@ -178,7 +180,7 @@ public class MeFragment extends Fragment {
                 }
             }
         });
-        LiveEventBus.get("editDraft", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("editDraft", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (listType == 1) {
@@ -187,7 +189,7 @@ public class MeFragment extends Fragment {
                 }
             }
         });
-        LiveEventBus.get("publishDraft", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("publishDraft", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (listType == 1) {
@@ -198,7 +200,7 @@ public class MeFragment extends Fragment {
         });
 
 //        关注变化后刷新关注数和粉丝数
-        LiveEventBus.get("carePersonChange", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("carePersonChange", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(1);
@@ -206,7 +208,7 @@ public class MeFragment extends Fragment {
         });
 
         // Only the sell and buy counts are refreshed (type 2).
-        LiveEventBus.get("reflashBusinessCount", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("reflashBusinessCount", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 postUserInfo(2);
@@ -217,7 +219,7 @@ public class MeFragment extends Fragment {
         // Registration happens while the view is being created, before any click can call
         // requestPermission.launch. The launcher must exist by then.
         requestPermission = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), results -> {
-            boolean allGranted = true;
+            boolean allGranted = !results.isEmpty();
             // Scanning starts only if every requested permission was granted. A single refusal
             // shows a toast instead.
             for (Boolean granted : results.values()) {
@@ -235,7 +237,9 @@ public class MeFragment extends Fragment {
             }
             // This dismisses the top banner shown just before the system permission prompt. The
             // banner only exists on the path that launched the request.
-            topDialogFragment.dismiss();
+            if (topDialogFragment != null) {
+                topDialogFragment.dismiss();
+            }
         });
 
         binding.ivMore.setOnClickListener(new NoFastClickListener() {
@@ -695,6 +699,10 @@ public class MeFragment extends Fragment {
             }
         });
 
+        if (stickyObserverAdded) {
+            return;
+        }
+        stickyObserverAdded = true;
 //        一出现头部的装饰就设置粘性tab
         LiveEventBus.get("meFragmentRecyc", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
@@ -703,7 +711,8 @@ public class MeFragment extends Fragment {
                     headerMeBinding.llMiddleTab.setBackgroundResource(R.drawable.bg_me_recyc_tab);
                     // The visibility checks make repeated events with the same value no-ops.
                     // Without them the slide animation would restart on every event.
-                    if (binding.ivTopPersonPic.getVisibility() == View.GONE) {
+                    if (binding.ivTopPersonPic.getVisibility() == View.GONE || avatarHiding) {
+                        avatarHiding = false;
                         binding.ivTopPersonPic.setVisibility(View.VISIBLE);
                         showTopAvatar();
                     }
@@ -862,6 +871,7 @@ public class MeFragment extends Fragment {
     //    隐藏上部头像动画
     private void showDownAvatar() {
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_down);
+        avatarHiding = true;
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -872,7 +882,10 @@ public class MeFragment extends Fragment {
             public void onAnimationEnd(Animation animation) {
                 // The avatar is hidden only when the slide-down animation ends. Hiding it earlier
                 // would cut the animation off.
-                binding.ivTopPersonPic.setVisibility(View.GONE);
+                if (avatarHiding) {
+                    avatarHiding = false;
+                    binding.ivTopPersonPic.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -899,6 +912,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -963,6 +977,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1006,6 +1021,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1046,6 +1062,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1087,6 +1104,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
+                    onListError();
                 }
 
                 @Override
@@ -1121,6 +1139,14 @@ public class MeFragment extends Fragment {
                 }
             });
         }
+    }
+
+    private void onListError() {
+        if (binding.Srf.getState().isFooter && currentNum > 1) {
+            currentNum--;
+        }
+        binding.Srf.finishRefresh(false);
+        binding.Srf.finishLoadMore(false);
     }
 
     /**
@@ -1248,7 +1274,7 @@ public class MeFragment extends Fragment {
                         headerMeBinding.tvLocation.setVisibility(View.GONE);
                     }
                     //           用户位置
-                    if (!TextUtils.isEmpty(userInfoData.getData().getLocation())) {
+                    if (userInfoData.getData().getShow_location() == 1 && !TextUtils.isEmpty(userInfoData.getData().getLocation())) {
                         headerMeBinding.tvLocation.setVisibility(View.VISIBLE);
                         headerMeBinding.tvLocation.setText(userInfoData.getData().getLocation());
                     } else {

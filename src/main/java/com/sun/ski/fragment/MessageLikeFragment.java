@@ -100,18 +100,21 @@ public class MessageLikeFragment extends Fragment {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                binding.Srf.finishRefresh(false);
+                binding.Srf.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(OperateListEntity responseEntity) {
                 // A footer (load-more) state means this response is a later page and is appended.
-                // Otherwise it replaces the list. An empty first page only switches on the no-data
-                // view and leaves the adapter's items as they were.
+                // Otherwise it replaces the list. An empty first page also switches on the no-data
+                // view.
                 if(binding.Srf.getState().isFooter){
                     operateLikeAdapter.addDatas(responseEntity.getData().getList());
                 }else{
                     if(responseEntity.getData().getList().isEmpty()){
                         binding.llNoData.setVisibility(View.VISIBLE);
+                        operateLikeAdapter.setDatas(responseEntity.getData().getList());
                     }else{
                         binding.llNoData.setVisibility(View.GONE);
                         operateLikeAdapter.setDatas(responseEntity.getData().getList());
@@ -135,8 +138,8 @@ public class MessageLikeFragment extends Fragment {
 
     /**
      * The row is updated and the note opened only after the server accepts the read.
-     * "clearNoticeCount" is posted so badge observers can update. position is the index captured
-     * at tap time.
+     * "clearNoticeCount" is posted so badge observers can update. The row is looked up in the
+     * adapter's current list.
      */
     private void postClearReadId(String id, int position, OperateListEntity.DataBean.ListBean item) {
         EasyHttp.post("/api/v1/notify/read")
@@ -151,8 +154,9 @@ public class MessageLikeFragment extends Fragment {
                     @Override
                     public void onSuccess(ClearReadEntity responseEntity) {
                         LiveEventBus.get("clearNoticeCount").post("");
-                        operateLikeAdapter.getDatas().get(position).setIs_read(true);
-                        operateLikeAdapter.notifyItemChanged(position);
+                        item.setIs_read(true);
+                        int index = operateLikeAdapter.getDatas().indexOf(item);
+                        if (index >= 0) operateLikeAdapter.notifyItemChanged(index);
                         NoteDetailPersonActivity.start(getActivity(), String.valueOf(item.getSource_extra().getPost_id()),item.getSource_extra().getService_type());
                     }
                 });

@@ -197,7 +197,7 @@ public class AccountSafeActivity extends BaseActivity {
             WindowManager.LayoutParams lp = dialogBindWx.getWindow().getAttributes();
             // The dialog spans the screen width minus dp_60. For example, a 1080 px screen with
             // dp_60 at 180 px gives 900 px.
-            lp.width = (int) ((float) PUtil.getScreenW(this) - getResources().getDimension(R.dimen.dp_60));
+            lp.width = (int) (PUtil.getScreenW(this) - getResources().getDimension(R.dimen.dp_60));
             // The height follows the dialog content.
             lp.height = (WindowManager.LayoutParams.WRAP_CONTENT);
             dialogBindWx.getWindow().setAttributes(lp);

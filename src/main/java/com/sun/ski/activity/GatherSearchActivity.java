@@ -784,7 +784,7 @@ public class GatherSearchActivity extends BaseActivity {
     private void postBijiTypeList(int currentNum, boolean isSearchRequest) {
         // The endpoint is looked up by mType in the application's path map. mType only ever holds
         // the codes set by the header tabs: "0", "2", "4", "5", "6", "7" or "8".
-        PostRequest postRequest = EasyHttp.post((String) MyApplication.getInstance().getJijieListPathMap().get(mType))
+        PostRequest postRequest = EasyHttp.post(MyApplication.getInstance().getJijieListPathMap().get(mType))
                 .params(MyHttpUrl.postRecommendList.page, currentNum)
                 .params(MyHttpUrl.postRecommendList.limit, 10);
 

@@ -663,7 +663,7 @@ public class LoginActivity extends BaseActivity {
                 .setLayout(R.layout.layout_oneclick_login, new AbstractPnsViewDelegate() {
                     @Override
                     public void onViewCreated(View view) {
-                        myVideoview2 = (VideoView) view.findViewById(R.id.myVideoview2);
+                        myVideoview2 = view.findViewById(R.id.myVideoview2);
                         Log.i("LoginActivity", "onViewCreated: ");
                         playBgVideo2();
                         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

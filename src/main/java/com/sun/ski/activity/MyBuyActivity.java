@@ -189,7 +189,7 @@ public class MyBuyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMyBuyBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_buy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_buy);
 
         // initview has to run first: it registers the permission launcher, which the Activity
         // Result API only accepts before the activity is started.

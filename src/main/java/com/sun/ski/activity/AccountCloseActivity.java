@@ -303,8 +303,6 @@ public class AccountCloseActivity extends BaseActivity{
         }
 
         NotePicBean notePicBeanCurrent = picPaths.get(index);
-        List<NotePicBean> notePicBeanListCurrent = new ArrayList<>();
-        notePicBeanListCurrent.add(notePicBeanCurrent);
         // The size is read with unit flag 3, which the upload log prints as MB. Files at or under
         // the limit are passed through unchanged.
         if (FileSizeUtil.getFileOrFilesSize(notePicBeanCurrent.getUrl(), 3) <= MyApplication.getInstance().getPicLimitSize()) {

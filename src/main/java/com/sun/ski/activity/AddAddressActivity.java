@@ -166,7 +166,6 @@ public class AddAddressActivity extends BaseActivity {
         // Only result code 100 is handled; other results leave the previous area unchanged.
         if (resultCode == 100) {
             String addressJsonStr = data.getStringExtra("addressJsonStr");
-            boolean isEdit = data.getBooleanExtra("isEdit", false);
 
             SendAddressBean sendAddressBean = new Gson().fromJson(addressJsonStr, SendAddressBean.class);
 

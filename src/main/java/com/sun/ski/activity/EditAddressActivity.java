@@ -190,7 +190,6 @@ public class EditAddressActivity extends BaseActivity {
         if (resultCode == 100) {
             String addressStr = data.getStringExtra("addressJsonStr");
             SendAddressBean sendAddressBean=new Gson().fromJson(addressStr,SendAddressBean.class);
-            boolean isEdit=data.getBooleanExtra("isEdit",false);
             editAddressListBean.setProvince(sendAddressBean.getProvince());
             editAddressListBean.setCity(sendAddressBean.getCity());
             // The picker's "area" and "jiedao" fields map to district and street here, and the

@@ -974,8 +974,7 @@ public class EnsureOrderActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 100) {
-            ShowAddressBean chooseShowAddressBean = new Gson().fromJson(data.getStringExtra("chooseShowAddressBeanStr"), ShowAddressBean.class);
-            sendAddressBean = chooseShowAddressBean;
+            sendAddressBean = new Gson().fromJson(data.getStringExtra("chooseShowAddressBeanStr"), ShowAddressBean.class);
             if (sendAddressBean != null) {
                 binding.tvNoLocation.setVisibility(View.GONE);
                 binding.llLocationDetail.setVisibility(View.VISIBLE);

@@ -626,9 +626,7 @@ public class GatherSearchActivity extends BaseActivity {
         if (!TextUtils.isEmpty(savehistoryStr)) {
             // Arrays.asList returns a fixed-size list, so its entries are copied into the
             // ArrayList. This keeps add and remove working on historyList.
-            String[] ss = savehistoryStr.split(",");
-            List<String> tempHistoryList = Arrays.asList(ss);
-            historyList.addAll(tempHistoryList);
+            historyList.addAll(Arrays.asList(savehistoryStr.split(",")));
         }
         searchHistoryAdapter.setDatas(historyList);
 

@@ -126,7 +126,7 @@ public class AboutActivity extends BaseActivity {
                     public void onSuccess(UpdateEntity data) {
                         Log.i("林", "postUpdate: "+new Gson().toJson(data));
 
-                        // Kept in a field so later steps can read the last server reply after this
+                        // Kept in a field, though nothing reads the last server reply after this
                         // callback returns.
                         mUpdateEntity = data;
                         try {

@@ -763,8 +763,8 @@ public class NoteEditActivity extends BaseActivity {
      * 获取笔记详情
      */
     private void postJijieDetail() {
-        ((PostRequest) EasyHttp.post(MyApplication.getInstance().getJijieDetailPathMap().get(String.valueOf(publishType)))
-                .params("id", mId)).execute(new MyCallBack<JijieDetailEntity>(this) {
+        EasyHttp.post(MyApplication.getInstance().getJijieDetailPathMap().get(String.valueOf(publishType)))
+                .params("id", mId).execute(new MyCallBack<JijieDetailEntity>(this) {
 
             @Override
             public void onError(ApiException e) {
@@ -890,14 +890,14 @@ public class NoteEditActivity extends BaseActivity {
      * 编辑笔记
      */
     private void postUpdateNote() {
-        PostRequest postRequest = ((PostRequest) EasyHttp.post("/api/v1/service/update")
+        PostRequest postRequest = EasyHttp.post("/api/v1/service/update")
                 .params(MyHttpUrl.postUpdateNote.id, jijieDetailEntity.getData().getId())
                 .params(MyHttpUrl.postUpdateNote.type, publishType)
                 .params(MyHttpUrl.postUpdateNote.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postUpdateNote.description, binding.etContent.getText().toString())
                 .params(MyHttpUrl.postUpdateNote.location, binding.tvLocation.getText().toString())
                 .params(MyHttpUrl.postUpdateNote.status, 1)
-                .params(MyHttpUrl.postUpdateNote.visibility, publicType));
+                .params(MyHttpUrl.postUpdateNote.visibility, publicType);
         // A video note sends a one-element list built from the uploaded video, with its thumb as
         // cover, or its own video and cover when none was uploaded. An image note sends
         // uploadFileList as JSON.
@@ -1014,10 +1014,10 @@ public class NoteEditActivity extends BaseActivity {
      * 添加不给谁看
      */
     private void postAddWhoNoSee() {
-        ((PostRequest) EasyHttp.post("/api/v1/service/visibility-block")
+        EasyHttp.post("/api/v1/service/visibility-block")
                 .params("type", publishType)
                 .params("post_id", mId)
-                .params("block_user_ids", blackPersonList)).execute(new MyCallBack<BaseEntity>(this) {
+                .params("block_user_ids", blackPersonList).execute(new MyCallBack<BaseEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1037,10 +1037,10 @@ public class NoteEditActivity extends BaseActivity {
      * 添加只给谁看
      */
     private void postAddOnlyWhoCanSee() {
-        ((PostRequest) EasyHttp.post("/api/v1/service/visibility-whitelist")
+        EasyHttp.post("/api/v1/service/visibility-whitelist")
                 .params("type", publishType)
                 .params("post_id", mId)
-                .params("block_user_ids", whitePersonList)).execute(new MyCallBack<BaseEntity>(this) {
+                .params("block_user_ids", whitePersonList).execute(new MyCallBack<BaseEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1060,9 +1060,9 @@ public class NoteEditActivity extends BaseActivity {
      * 获取不给谁看列表
      */
     private void postWhoNoSeeList() {
-        ((PostRequest) EasyHttp.post("/api/v1/service/blocked-users")
+        EasyHttp.post("/api/v1/service/blocked-users")
                 .params("type", publishType)
-                .params("post_id", binding.etTitle.getText().toString())).execute(new MyCallBack<NoteBlackPersonIdListEntity>(this) {
+                .params("post_id", binding.etTitle.getText().toString()).execute(new MyCallBack<NoteBlackPersonIdListEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1079,9 +1079,9 @@ public class NoteEditActivity extends BaseActivity {
      * 获取只给谁看列表
      */
     private void postWhoCanSeeList() {
-        ((PostRequest) EasyHttp.post("/api/v1/service/whitelisted-users")
+        EasyHttp.post("/api/v1/service/whitelisted-users")
                 .params("type", publishType)
-                .params("post_id", binding.etTitle.getText().toString())).execute(new MyCallBack<NoteChoosePersonListEntity>(this) {
+                .params("post_id", binding.etTitle.getText().toString()).execute(new MyCallBack<NoteChoosePersonListEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1098,9 +1098,9 @@ public class NoteEditActivity extends BaseActivity {
      * 删除笔记
      */
     private void postDeleteNote() {
-        ((PostRequest) EasyHttp.post("/api/v1/service/delete")
+        EasyHttp.post("/api/v1/service/delete")
                 .params("type", publishType)
-                .params("id", mId)).execute(new MyCallBack<BaseEntity>(this) {
+                .params("id", mId).execute(new MyCallBack<BaseEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1222,12 +1222,12 @@ public class NoteEditActivity extends BaseActivity {
         List<File> files = new ArrayList<>();
         File file = new File(videoPath);
         files.add(file);
-        ((PostRequest) EasyHttp.post("/api/v1/my/upload")
+        EasyHttp.post("/api/v1/my/upload")
                 .addFileParams("file", files, new ProgressResponseCallBack() {
                     @Override
                     public void onResponseProgress(long bytesWritten, long contentLength, boolean done) {
                     }
-                })).execute(new MyCallBack<UploadVideoEntity>(this) {
+                }).execute(new MyCallBack<UploadVideoEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -1273,7 +1273,7 @@ public class NoteEditActivity extends BaseActivity {
             List<File> files = new ArrayList<>();
             File file = new File(filePath.getUrl());
             files.add(file);
-            ((PostRequest) EasyHttp.post("/api/v1/my/upload")
+            EasyHttp.post("/api/v1/my/upload")
                     .addFileParams("file", files, new ProgressResponseCallBack() {
                         @Override
                         public void onResponseProgress(long bytesWritten, long contentLength, boolean done) {
@@ -1286,7 +1286,7 @@ public class NoteEditActivity extends BaseActivity {
                             WaitDialog.show(NoteEditActivity.this, "上传进度: " + percentStr + "%");
                             Log.i("Lan", "文件 " + (currentIndex + 1) + " percent: " + percentStr);
                         }
-                    })).execute(new MyCallBack<UploadFileEntity>(this) {
+                    }).execute(new MyCallBack<UploadFileEntity>(this) {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);

@@ -178,7 +178,7 @@ public class NotePublishActivity extends BaseActivity {
         // Title, content, location and price fields are read straight from the views when the
         // request is sent, which is after all uploads finish. The price formatting done before
         // uploading is therefore what goes out.
-        PostRequest postRequest1 = (PostRequest) EasyHttp.post("/api/v1/service/create")
+        PostRequest postRequest1 = EasyHttp.post("/api/v1/service/create")
                 .params(MyHttpUrl.postPublishNote.type, publishType)
                 .params(MyHttpUrl.postPublishNote.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postPublishNote.description, binding.etContent.getText().toString())
@@ -193,11 +193,11 @@ public class NotePublishActivity extends BaseActivity {
             notePicBean.setWidth(uploadVideoEntity.getData().getWidth());
             notePicBean.setHeight(uploadVideoEntity.getData().getHeight());
             notePicBeans.add(notePicBean);
-            PostRequest postRequest = (PostRequest) postRequest1.params(MyHttpUrl.postSaveDraft.content_mode, 2);
-            ((PostRequest) postRequest.params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity.getData().getThumb()))
+            PostRequest postRequest = postRequest1.params(MyHttpUrl.postSaveDraft.content_mode, 2);
+            postRequest.params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity.getData().getThumb())
                     .params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(notePicBeans));
         } else {
-            PostRequest postRequest = (PostRequest) postRequest1.params(MyHttpUrl.postSaveDraft.content_mode, 1);
+            PostRequest postRequest = postRequest1.params(MyHttpUrl.postSaveDraft.content_mode, 1);
             postRequest.params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(uploadFileList));
         }
 
@@ -245,7 +245,7 @@ public class NotePublishActivity extends BaseActivity {
     private void postSaveDraft() {
         // Sends the same upload-derived media fields as postPublishNote, but to the draft endpoint
         // and without price, quantity or delivery fields.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/service/save-draft")
+        PostRequest postRequest = EasyHttp.post("/api/v1/service/save-draft")
                 .params(MyHttpUrl.postSaveDraft.type, publishType)
                 .params(MyHttpUrl.postSaveDraft.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postSaveDraft.description, binding.etContent.getText().toString())
@@ -258,7 +258,7 @@ public class NotePublishActivity extends BaseActivity {
             notePicBean.setHeight(uploadVideoEntity.getData().getHeight());
             notePicBeans.add(notePicBean);
             postRequest.params(MyHttpUrl.postSaveDraft.content_mode, 2);
-            ((PostRequest) postRequest.params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity.getData().getThumb()))
+            postRequest.params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity.getData().getThumb())
                     .params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(notePicBeans));
         } else {
             postRequest.params(MyHttpUrl.postSaveDraft.content_mode, 1);
@@ -286,7 +286,7 @@ public class NotePublishActivity extends BaseActivity {
     //设置不可见人物
 
     private void postAddWhoNoSee() {
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/service/visibility-block")
+        PostRequest postRequest = EasyHttp.post("/api/v1/service/visibility-block")
                 .params("type", publishType)
                 .params("post_id", binding.etTitle.getText().toString())
                 .params("block_user_ids", binding.etContent.getText().toString());
@@ -1297,7 +1297,7 @@ public class NotePublishActivity extends BaseActivity {
     private void uploadVideo(boolean isDraft,String path){
         List<File> files = new ArrayList<>();
         files.add(new File(path));
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/my/upload")
+        PostRequest postRequest = EasyHttp.post("/api/v1/my/upload")
                 .addFileParams("file", files, new ProgressResponseCallBack() {
                     @Override
                     public void onResponseProgress(long bytesWritten, long contentLength, boolean done) {
@@ -1358,7 +1358,7 @@ public class NotePublishActivity extends BaseActivity {
         List<File> files = new ArrayList<>();
         files.add(new File(filePath.getUrl()));
         // 上传当前文件
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/my/upload").addFileParams("file", files, new ProgressResponseCallBack() {
+        PostRequest postRequest = EasyHttp.post("/api/v1/my/upload").addFileParams("file", files, new ProgressResponseCallBack() {
             @Override
             public void onResponseProgress(long bytesLoaded, long totalSize, boolean done) {
                 // Each file gets an equal share of the total: finished files plus the sent

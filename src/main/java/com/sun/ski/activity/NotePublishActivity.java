@@ -178,7 +178,7 @@ public class NotePublishActivity extends BaseActivity {
         // Title, content, location and price fields are read straight from the views when the
         // request is sent, which is after all uploads finish. The price formatting done before
         // uploading is therefore what goes out.
-        PostRequest postRequest1 = EasyHttp.post("/api/v1/service/create")
+        PostRequest postRequest = EasyHttp.post("/api/v1/service/create")
                 .params(MyHttpUrl.postPublishNote.type, publishType)
                 .params(MyHttpUrl.postPublishNote.title, binding.etTitle.getText().toString())
                 .params(MyHttpUrl.postPublishNote.description, binding.etContent.getText().toString())
@@ -193,36 +193,36 @@ public class NotePublishActivity extends BaseActivity {
             notePicBean.setWidth(uploadVideoEntity.getData().getWidth());
             notePicBean.setHeight(uploadVideoEntity.getData().getHeight());
             notePicBeans.add(notePicBean);
-            PostRequest postRequest = postRequest1.params(MyHttpUrl.postSaveDraft.content_mode, 2);
+            postRequest.params(MyHttpUrl.postSaveDraft.content_mode, 2);
             postRequest.params(MyHttpUrl.postSaveDraft.cover, uploadVideoEntity.getData().getThumb())
                     .params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(notePicBeans));
         } else {
-            PostRequest postRequest = postRequest1.params(MyHttpUrl.postSaveDraft.content_mode, 1);
+            postRequest.params(MyHttpUrl.postSaveDraft.content_mode, 1);
             postRequest.params(MyHttpUrl.postSaveDraft.img_urls, new Gson().toJson(uploadFileList));
         }
 
         // Optional fields are added only when non-empty. The publish button already requires
         // quantity and delivery method whenever a price is set.
         if (!TextUtils.isEmpty(binding.etPrice.getText().toString())){
-            postRequest1.params(MyHttpUrl.postSaveDraft.price, binding.etPrice.getText().toString());
+            postRequest.params(MyHttpUrl.postSaveDraft.price, binding.etPrice.getText().toString());
         }
         if (!TextUtils.isEmpty(binding.etSellNum.getText().toString())){
-            postRequest1.params(MyHttpUrl.postSaveDraft.quantity, binding.etSellNum.getText().toString());
+            postRequest.params(MyHttpUrl.postSaveDraft.quantity, binding.etSellNum.getText().toString());
         }
         if (!TextUtils.isEmpty(binding.etOricalPrice.getText().toString())){
-            postRequest1.params(MyHttpUrl.postSaveDraft.origin_price, binding.etOricalPrice.getText().toString());
+            postRequest.params(MyHttpUrl.postSaveDraft.origin_price, binding.etOricalPrice.getText().toString());
         }
         // In this class the delivery label is set only in the delivery popup's confirm handler,
         // which assigns sendStyleType at the same moment. A non-empty label therefore means
         // sendStyleType holds one of "1" to "4".
         if (!TextUtils.isEmpty(binding.tvSendStyle.getText().toString())){
-            postRequest1.params(MyHttpUrl.postSaveDraft.postage_type, sendStyleType);
+            postRequest.params(MyHttpUrl.postSaveDraft.postage_type, sendStyleType);
         }
-        postRequest1.params(MyHttpUrl.postPublishNote.visibility, publicType);
+        postRequest.params(MyHttpUrl.postPublishNote.visibility, publicType);
         if (publicType.equals("4") || publicType.equals("5")) {
-            postRequest1.params(MyHttpUrl.postPublishNote.block_user_ids, publicType.equals("4") ? blackPersonList : whitePersonList);
+            postRequest.params(MyHttpUrl.postPublishNote.block_user_ids, publicType.equals("4") ? blackPersonList : whitePersonList);
         }
-        postRequest1.execute(new MyCallBack<BaseWithIdEntity>(this) {
+        postRequest.execute(new MyCallBack<BaseWithIdEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);

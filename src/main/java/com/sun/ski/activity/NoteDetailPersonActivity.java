@@ -1154,9 +1154,9 @@ public class NoteDetailPersonActivity extends BaseActivity {
                             if(picHeight>maxHeight){
                                 picHeight=maxHeight;
                             }
-                            LinearLayout.LayoutParams layoutParams2=new LinearLayout.LayoutParams(picWidth,picHeight);
-                            layoutParams2.setMargins((int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),0);
-                            dialogSaveSharePicBinding.rlPicContaint.setLayoutParams(layoutParams2);
+                            LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(picWidth,picHeight);
+                            layoutParams.setMargins((int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),0);
+                            dialogSaveSharePicBinding.rlPicContaint.setLayoutParams(layoutParams);
 
                             Glide.with(NoteDetailPersonActivity.this).load(entity.getData().getImg_urls().get(0).getUrl()).into(dialogSaveSharePicBinding.ivSharePic);
                             Glide.with(NoteDetailPersonActivity.this).load(entity.getData().getImg_urls().get(0).getUrl()).into(popDetailShareBinding.ivPic);
@@ -1408,9 +1408,9 @@ public class NoteDetailPersonActivity extends BaseActivity {
                                 if(picHeight>maxHeight){
                                     picHeight=maxHeight;
                                 }
-                                LinearLayout.LayoutParams layoutParams2=new LinearLayout.LayoutParams(picWidth,picHeight);
-                                layoutParams2.setMargins((int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),0);
-                                dialogSaveSharePicBinding.rlPicContaint.setLayoutParams(layoutParams2);
+                                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(picWidth,picHeight);
+                                layoutParams.setMargins((int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),(int) getResources().getDimension(R.dimen.dp_12),0);
+                                dialogSaveSharePicBinding.rlPicContaint.setLayoutParams(layoutParams);
 
                                 Glide.with(NoteDetailPersonActivity.this).load(entity.getData().getImg_urls().get(0).getUrl()).into(dialogSaveSharePicBinding.ivSharePic);
                                 Glide.with(NoteDetailPersonActivity.this).load(entity.getData().getImg_urls().get(0).getUrl()).into(popDetailShareBinding.ivPic);

@@ -111,7 +111,7 @@ public class NoteDetailShopActivity extends BaseActivity {
     private LinearLayoutManager linearLayoutManagerPopComment;
     private LinearLayoutManager linearLayoutManagerSharePerson;
     LinearLayoutManager linearLayoutManagerShopMidPic;
-    private FlexboxLayoutManager flexboxLayoutManager1;
+    private FlexboxLayoutManager flexboxLayoutManager;
 
     private ActivityResultLauncher<String[]> requestPermission;
 
@@ -119,7 +119,7 @@ public class NoteDetailShopActivity extends BaseActivity {
     private HeaderNoteDetailShopBinding headerBinding;
     private GoodsTypePicAdapter goodsTypePicAdapter;
     private GoodsPublishAdapter goodsPublishAdapter;
-    private GoodsStandardAdapter goodsStandardAdapter1;
+    private GoodsStandardAdapter goodsStandardAdapter;
     private GoodsStyleGroupAdapter goodsStyleGroupAdapter;
     private PopCommentAdapter popCommentAdapter;
     private NoteCommentShopAdapter noteCommentShopAdapter;
@@ -475,12 +475,12 @@ public class NoteDetailShopActivity extends BaseActivity {
             }
         });
         //套装的图片展示
-        goodsStandardAdapter1 = new GoodsStandardAdapter(NoteDetailShopActivity.this);
-        flexboxLayoutManager1 = new FlexboxLayoutManager(NoteDetailShopActivity.this);
+        goodsStandardAdapter = new GoodsStandardAdapter(NoteDetailShopActivity.this);
+        flexboxLayoutManager = new FlexboxLayoutManager(NoteDetailShopActivity.this);
 
-        popBuyStandardBinding.recycTaozhuang.setAdapter(goodsStandardAdapter1);
-        popBuyStandardBinding.recycTaozhuang.setLayoutManager(flexboxLayoutManager1);
-        goodsStandardAdapter1.setMyonitemclicklistener(new GoodsStandardAdapter.myOnItemClickListener() {
+        popBuyStandardBinding.recycTaozhuang.setAdapter(goodsStandardAdapter);
+        popBuyStandardBinding.recycTaozhuang.setLayoutManager(flexboxLayoutManager);
+        goodsStandardAdapter.setMyonitemclicklistener(new GoodsStandardAdapter.myOnItemClickListener() {
             @Override
             public void itemPicClickListener(VariantLitBean skusBean, int position) {
                 showStyleInfo(position);
@@ -806,7 +806,7 @@ public class NoteDetailShopActivity extends BaseActivity {
             }
             popStandardListBeanList.get(styleNum).setChoose(true);
         }
-        goodsStandardAdapter1.setDatas(popStandardListBeanList);
+        goodsStandardAdapter.setDatas(popStandardListBeanList);
 
         //规格组的数据展示
         goodsSpecsBeanList.clear();

@@ -1171,17 +1171,17 @@ public class NoteEditActivity extends BaseActivity {
                     if (returnCode.isValueSuccess()) {
                         // FFmpeg completion arrives off the main thread. The result goes through
                         // mHandler so the upload and toasts start on the main looper.
-                        Message message1 = Message.obtain();
-                        message1.what = 293;
-                        message1.obj = outputFile.getAbsolutePath();
-                        mHandler.sendMessage(message1);
+                        Message message = Message.obtain();
+                        message.what = 293;
+                        message.obj = outputFile.getAbsolutePath();
+                        mHandler.sendMessage(message);
 
                         Log.i("Lan", "视频压缩后大小: " + FileSizeUtil.getFileOrFilesSize(outputFile.getAbsolutePath(), 3));
                     } else {
-                        Message message1 = Message.obtain();
-                        message1.what = 294;
-                        message1.obj = "压缩失败";
-                        mHandler.sendMessage(message1);
+                        Message message = Message.obtain();
+                        message.what = 294;
+                        message.obj = "压缩失败";
+                        mHandler.sendMessage(message);
                         WaitDialog.dismiss();
                     }
                 }

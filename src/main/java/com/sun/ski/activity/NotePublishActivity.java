@@ -345,11 +345,11 @@ public class NotePublishActivity extends BaseActivity {
         // An entry whose url is "add" is the add tile, not a picture. It stays as the last entry
         // while fewer than six pictures are chosen. Every check for "no media" and every upload
         // filters on that url.
-        NotePicBean notePicBean1 = new NotePicBean();
-        notePicBean1.setUrl("add");
-        notePicBean1.setWidth(0);
-        notePicBean1.setHeight(0);
-        getFilePathList.add(notePicBean1);
+        NotePicBean addBean = new NotePicBean();
+        addBean.setUrl("add");
+        addBean.setWidth(0);
+        addBean.setHeight(0);
+        getFilePathList.add(addBean);
 
         binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
@@ -397,11 +397,11 @@ public class NotePublishActivity extends BaseActivity {
 
                 }
         );
-        DecimalInputTextWatcher decimalInputTextWatcher1 = new DecimalInputTextWatcher(binding.etPrice, 999999.99);
+        DecimalInputTextWatcher decimalInputTextWatcher = new DecimalInputTextWatcher(binding.etPrice, 999999.99);
 
         // Quantity and original price appear only while a price is entered. This matches the
         // publish check, which asks for quantity and delivery method only when a price is set.
-        decimalInputTextWatcher1.setExternalTextWatcher(new TextWatcher() {
+        decimalInputTextWatcher.setExternalTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -420,7 +420,7 @@ public class NotePublishActivity extends BaseActivity {
             }
         });
 
-        binding.etPrice.addTextChangedListener(decimalInputTextWatcher1);
+        binding.etPrice.addTextChangedListener(decimalInputTextWatcher);
 
         // The price is formatted when focus leaves the field. Publish formats again in case focus
         // never left.
@@ -685,9 +685,9 @@ public class NotePublishActivity extends BaseActivity {
             public void itemDeletePicClickListener(NotePicBean mData, int position) {
                 getFilePathList.remove(mData);
                 if (!getFilePathList.get(getFilePathList.size() - 1).getUrl().equals("add")) {
-                    NotePicBean notePicBean1 = new NotePicBean();
-                    notePicBean1.setUrl("add");
-                    getFilePathList.add(notePicBean1);
+                    NotePicBean addBean = new NotePicBean();
+                    addBean.setUrl("add");
+                    getFilePathList.add(addBean);
                 }
                 picNum = getFilePathList.size() - 1;
                 notePublishPicAdapter.notifyDataSetChanged();
@@ -1096,11 +1096,11 @@ public class NotePublishActivity extends BaseActivity {
                         // and no tile.
                         picNum = getFilePathList.size();
                         if (getFilePathList.size() < 6) {
-                            NotePicBean notePicBean1 = new NotePicBean();
-                            notePicBean1.setUrl("add");
-                            notePicBean1.setWidth(0);
-                            notePicBean1.setHeight(0);
-                            getFilePathList.add(notePicBean1);
+                            NotePicBean addBean = new NotePicBean();
+                            addBean.setUrl("add");
+                            addBean.setWidth(0);
+                            addBean.setHeight(0);
+                            getFilePathList.add(addBean);
                         }
                         notePublishPicAdapter.notifyDataSetChanged();
 

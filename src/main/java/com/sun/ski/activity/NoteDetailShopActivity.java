@@ -938,7 +938,7 @@ public class NoteDetailShopActivity extends BaseActivity {
                             int imageW;
                             int imageH;
                             //先获取屏幕宽度，再根据图片比例计算图片高度
-                            int dpW = (int) PUtil.getScreenW(NoteDetailShopActivity.this);
+                            int dpW = PUtil.getScreenW(NoteDetailShopActivity.this);
                             imageW = (int) (dpW - getResources().getDimension(R.dimen.dp_64));
                             // Poster picture size: the width is the screen width minus dp_64, and
                             // the height follows the first image's aspect ratio, capped at dp_400.

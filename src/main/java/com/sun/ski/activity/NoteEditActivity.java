@@ -1124,7 +1124,7 @@ public class NoteEditActivity extends BaseActivity {
             super.handleMessage(msg);
             if (msg.what == 291) {
 
-                Log.i("Lan", "视频压缩进度: " + (Integer) msg.obj);
+                Log.i("Lan", "视频压缩进度: " + msg.obj);
             } else if (msg.what == 292) {
 
             } else if (msg.what == 293) {

@@ -152,7 +152,7 @@ public class NotePublishActivity extends BaseActivity {
             // This handler runs on the main looper. FFmpeg callbacks post here so that uploading
             // and toasts happen on the UI thread.
             if(msg.what == 291){
-                Log.i("李","视频压缩进度: "+(int) msg.obj);
+                Log.i("李","视频压缩进度: "+msg.obj);
             }else if(msg.what == 292){
             }else if(msg.what == 293) {
                 Log.i("李","视频压缩成功");

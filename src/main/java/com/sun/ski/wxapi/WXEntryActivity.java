@@ -64,8 +64,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Business view responses are kept out of the errCode switch. For
         // "requestMerchantTransfer", errCode 0 posts true and any other code posts false.
         if (baseResp instanceof WXOpenBusinessView.Resp) {
-            WXOpenBusinessView.Resp launchMiniProgramResp = (WXOpenBusinessView.Resp) baseResp;
-            String businessType = launchMiniProgramResp.businessType;
+            WXOpenBusinessView.Resp businessViewResp = (WXOpenBusinessView.Resp) baseResp;
+            String businessType = businessViewResp.businessType;
             if (businessType.equals("requestMerchantTransfer")) {
                 if (baseResp.errCode==0){
                     Log.i("WXEntry", "收款成功: ");

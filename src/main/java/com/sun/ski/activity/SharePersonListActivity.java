@@ -68,7 +68,7 @@ public class SharePersonListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySharePersonListBinding) DataBindingUtil.setContentView(this, R.layout.activity_share_person_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_share_person_list);
         initview();
         // initPop reads getType and the entity parsed in initview, so it has to run after
         // initview.

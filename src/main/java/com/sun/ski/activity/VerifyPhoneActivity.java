@@ -48,7 +48,7 @@ public class VerifyPhoneActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVerifyPhoneBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_phone);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_phone);
         initview();
         // postVfCode and the ensure button read userInfoEntity, which is assigned only when this
         // request succeeds.

@@ -44,9 +44,9 @@ public class PromotionActivity extends BaseActivity {
     private String mGoodsId;
     private String mSellerId;
     private LinearLayoutManager linearLayoutManagerGoodsStyle;
-    private FlexboxLayoutManager flexboxLayoutManager1;
+    private FlexboxLayoutManager flexboxLayoutManager;
     private GoodsStyleGroupAdapter goodsStyleGroupAdapter;
-    private GoodsStandardAdapter goodsStandardAdapter1;
+    private GoodsStandardAdapter goodsStandardAdapter;
     private int buyGoodsNum=1;//购买数量
     private GoodsDetailEntity mGoodsDetailEntity;
     private VariantLitBean.SkusBean chooseSkusBean;
@@ -146,12 +146,12 @@ public class PromotionActivity extends BaseActivity {
         });
 
         //最粗糙的套装
-        goodsStandardAdapter1 = new GoodsStandardAdapter( PromotionActivity.this);
-        flexboxLayoutManager1=new FlexboxLayoutManager(PromotionActivity.this);
-        popBuyStandardBinding.recycTaozhuang.setAdapter(goodsStandardAdapter1);
-        popBuyStandardBinding.recycTaozhuang.setLayoutManager(flexboxLayoutManager1);
+        goodsStandardAdapter = new GoodsStandardAdapter( PromotionActivity.this);
+        flexboxLayoutManager=new FlexboxLayoutManager(PromotionActivity.this);
+        popBuyStandardBinding.recycTaozhuang.setAdapter(goodsStandardAdapter);
+        popBuyStandardBinding.recycTaozhuang.setLayoutManager(flexboxLayoutManager);
         //显示框内信息
-        goodsStandardAdapter1.setMyonitemclicklistener(new GoodsStandardAdapter.myOnItemClickListener() {
+        goodsStandardAdapter.setMyonitemclicklistener(new GoodsStandardAdapter.myOnItemClickListener() {
             @Override
             public void itemPicClickListener(VariantLitBean bean, int position) {
                 //选择规格
@@ -316,7 +316,7 @@ public class PromotionActivity extends BaseActivity {
             //选中当前款式
             popStandardListBeanList.get(stylePostion).setChoose(true);
         }
-        goodsStandardAdapter1.setDatas( popStandardListBeanList);
+        goodsStandardAdapter.setDatas( popStandardListBeanList);
 
         //有多少组规格的样式分组的规格
         goodsSpecsBeanList.clear();

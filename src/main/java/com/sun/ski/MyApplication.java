@@ -87,13 +87,13 @@ public class MyApplication extends Application {
 
     private void initPathMap() {
         jijieListPathMap.put("0", "/api/v1/service/recommend-list");
-        jijieListPathMap.put("2", MyHttpUrl.postJijie.PATH1);
-        jijieListPathMap.put("3", MyHttpUrl.postJijie.PATH6);
-        jijieListPathMap.put("4", MyHttpUrl.postJijie.PATH2);
-        jijieListPathMap.put("5", MyHttpUrl.postJijie.PATH7);
-        jijieListPathMap.put("6", MyHttpUrl.postJijie.PATH3);
-        jijieListPathMap.put("7", MyHttpUrl.postJijie.PATH5);
-        jijieListPathMap.put("8", MyHttpUrl.postJijie.PATH4);
+        jijieListPathMap.put("2", MyHttpUrl.postJijie.PATH_PEOPLE);
+        jijieListPathMap.put("3", MyHttpUrl.postJijie.PATH_QUESTION);
+        jijieListPathMap.put("4", MyHttpUrl.postJijie.PATH_RENT);
+        jijieListPathMap.put("5", MyHttpUrl.postJijie.PATH_MISC);
+        jijieListPathMap.put("6", MyHttpUrl.postJijie.PATH_CAR);
+        jijieListPathMap.put("7", MyHttpUrl.postJijie.PATH_TALK);
+        jijieListPathMap.put("8", MyHttpUrl.postJijie.PATH_PHOTO);
 
         jijieDetailPathMap.put("2", "/api/v1/service-detail/people");
         jijieDetailPathMap.put("3", "/api/v1/service-detail/question");

@@ -252,18 +252,16 @@ public class MyHttpUrl{
     }
     /**
      * This class holds seven list endpoints that share one set of keys: page, location and limit.
-     * The only link between each list and its constant is the numeric suffix. Keep existing
-     * suffixes when adding or removing a list so that current references still point to the same
-     * endpoint.
+     * Each constant is named after the list it reaches.
      */
     public static final class postJijie{
-        public static final String PATH1 ="/api/v1/service/people-list";
-        public static final String PATH2 ="/api/v1/service/rent-list";
-        public static final String PATH3 ="/api/v1/service/car-list";
-        public static final String PATH4 ="/api/v1/service/photo-list";
-        public static final String PATH5 ="/api/v1/service/talk-list";
-        public static final String PATH6 ="/api/v1/service/question-list";
-        public static final String PATH7 ="/api/v1/service/misc-list";
+        public static final String PATH_PEOPLE ="/api/v1/service/people-list";
+        public static final String PATH_RENT ="/api/v1/service/rent-list";
+        public static final String PATH_CAR ="/api/v1/service/car-list";
+        public static final String PATH_PHOTO ="/api/v1/service/photo-list";
+        public static final String PATH_TALK ="/api/v1/service/talk-list";
+        public static final String PATH_QUESTION ="/api/v1/service/question-list";
+        public static final String PATH_MISC ="/api/v1/service/misc-list";
         public static String page="page";
         public static String location="location";
         public static String limit="limit";

@@ -214,25 +214,25 @@ public class GatherFragment extends Fragment {
         linearLayoutManagerLocation3.setOrientation(RecyclerView.HORIZONTAL);
 
         // Position 0 is the leading "全部" entry and clears the whole address. Any other province
-        // replaces the saved address with one built from this province alone. chooseLocationStr2
+        // replaces the saved address with one built from this province alone. chosenCity
         // is cleared so the cascade request sends province_id and rebuilds the city row.
         gatherProvinceLocationAdapter.setMyonitemclicklistener(new GatherProvinceLocationAdapter.myOnItemClickListener() {
             @Override
-            public void itemPicClickListener(SnowFieldProvinceBean chooseLocationStr1, int position) {
+            public void itemPicClickListener(SnowFieldProvinceBean chosenProvince, int position) {
                 for (SnowFieldProvinceBean bean : snowFieldProvinceBeanList) {
                     bean.setChoose(false);
                 }
                 snowFieldProvinceBeanList.get(position).setChoose(true);
                 gatherProvinceLocationAdapter.notifyDataSetChanged();
-                GatherFragment.this.chooseLocationStr1 = chooseLocationStr1;
-                chooseLocationStr2 = null;
-                chooseLocationStr3 = null;
+                GatherFragment.this.chosenProvince = chosenProvince;
+                chosenCity = null;
+                chosenResort = null;
                 if (position == 0) {
                     MyShowFieldAddressBean = new ShowFieldAddressBean("","","","","","");
                     headBinding.tvLocation.setText("全部");
                 } else {
-                    MyShowFieldAddressBean = new ShowFieldAddressBean(chooseLocationStr1.getName(),"","",chooseLocationStr1.getId(),"","");
-                    headBinding.tvLocation.setText(chooseLocationStr1.getName());
+                    MyShowFieldAddressBean = new ShowFieldAddressBean(chosenProvince.getName(),"","",chosenProvince.getId(),"","");
+                    headBinding.tvLocation.setText(chosenProvince.getName());
                 }
                 // Persisted so the choice survives the next launch, where the first-load restore
                 // finds it again by name.
@@ -249,14 +249,14 @@ public class GatherFragment extends Fragment {
         // the new city.
         gatherCityLocationAdapter.setMyonitemclicklistener(new GatherCityLocationAdapter.myOnItemClickListener() {
             @Override
-            public void itemPicClickListener(SnowFieldCityBean chooseLocationStr2, int position) {
+            public void itemPicClickListener(SnowFieldCityBean chosenCity, int position) {
                 for (SnowFieldCityBean bean : snowFieldCityBeanList) {
                     bean.setChoose(false);
                 }
                 snowFieldCityBeanList.get(position).setChoose(true);
                 gatherCityLocationAdapter.notifyDataSetChanged();
-                GatherFragment.this.chooseLocationStr2 = chooseLocationStr2;
-                chooseLocationStr3 = null;
+                GatherFragment.this.chosenCity = chosenCity;
+                chosenResort = null;
                 if (position == 0) {
                     MyShowFieldAddressBean.setCity("");
                     MyShowFieldAddressBean.setCityCode("");
@@ -268,11 +268,11 @@ public class GatherFragment extends Fragment {
                         headBinding.tvLocation.setText("全部");
                     }
                 } else {
-                    MyShowFieldAddressBean.setCity(chooseLocationStr2.getName());
-                    MyShowFieldAddressBean.setCityCode(chooseLocationStr2.getId());
+                    MyShowFieldAddressBean.setCity(chosenCity.getName());
+                    MyShowFieldAddressBean.setCityCode(chosenCity.getId());
                     MyShowFieldAddressBean.setShowField("");
                     MyShowFieldAddressBean.setShowFieldCode("");
-                    headBinding.tvLocation.setText(chooseLocationStr2.getName());
+                    headBinding.tvLocation.setText(chosenCity.getName());
                 }
                 MyApplication.getInstance().getMmkv().putString("MyShowAddressJsonStr", new Gson().toJson(MyShowFieldAddressBean));
                 locationcurrentNum = 1;
@@ -285,13 +285,13 @@ public class GatherFragment extends Fragment {
         // A resort click changes only the feed filter; the cascade rows are not reloaded.
         gatherAreaLocationAdapter.setMyonitemclicklistener(new GatherAreaLocationAdapter.myOnItemClickListener() {
             @Override
-            public void itemPicClickListener(SnowFieldAreaBean chooseLocationStr3, int position) {
+            public void itemPicClickListener(SnowFieldAreaBean chosenResort, int position) {
                 for (SnowFieldAreaBean bean : snowFieldAreaBeanList) {
                     bean.setChoose(false);
                 }
                 snowFieldAreaBeanList.get(position).setChoose(true);
                 gatherAreaLocationAdapter.notifyDataSetChanged();
-                GatherFragment.this.chooseLocationStr3 = chooseLocationStr3;
+                GatherFragment.this.chosenResort = chosenResort;
                 if (position == 0) {
                     MyShowFieldAddressBean.setShowField("");
                     MyShowFieldAddressBean.setShowFieldCode("");
@@ -305,9 +305,9 @@ public class GatherFragment extends Fragment {
                         }
                     }
                 } else {
-                    MyShowFieldAddressBean.setShowField(chooseLocationStr3.getName());
-                    MyShowFieldAddressBean.setShowFieldCode(chooseLocationStr3.getId());
-                    headBinding.tvLocation.setText(chooseLocationStr3.getName());
+                    MyShowFieldAddressBean.setShowField(chosenResort.getName());
+                    MyShowFieldAddressBean.setShowFieldCode(chosenResort.getId());
+                    headBinding.tvLocation.setText(chosenResort.getName());
                 }
                 MyApplication.getInstance().getMmkv().putString("MyShowAddressJsonStr", new Gson().toJson(MyShowFieldAddressBean));
                 currentNum = 1;
@@ -618,9 +618,9 @@ public class GatherFragment extends Fragment {
     List<SnowFieldAreaBean> snowFieldAreaBeanList;
 
     int locationcurrentNum = 1;
-    SnowFieldProvinceBean chooseLocationStr1;
-    SnowFieldCityBean chooseLocationStr2;
-    SnowFieldAreaBean chooseLocationStr3;
+    SnowFieldProvinceBean chosenProvince;
+    SnowFieldCityBean chosenCity;
+    SnowFieldAreaBean chosenResort;
 
     DZStickyNavLayouts moreLayout3;
 
@@ -636,15 +636,15 @@ public class GatherFragment extends Fragment {
         // The location filter is the most specific chosen level whose name is not "全部": resort,
         // else city, else province. Nothing is sent when no province is chosen or the province is
         // "全部". Chosen beans need a non-null name for these comparisons.
-        if (chooseLocationStr1 != null && !chooseLocationStr1.getName().equals("全部")) {
-            if (chooseLocationStr2 != null && !chooseLocationStr2.getName().equals("全部")) {
-                if (chooseLocationStr3 != null && !chooseLocationStr3.getName().equals("全部")) {
-                    post.params(MyHttpUrl.postRecommendList.location, chooseLocationStr3.getName());
+        if (chosenProvince != null && !chosenProvince.getName().equals("全部")) {
+            if (chosenCity != null && !chosenCity.getName().equals("全部")) {
+                if (chosenResort != null && !chosenResort.getName().equals("全部")) {
+                    post.params(MyHttpUrl.postRecommendList.location, chosenResort.getName());
                 } else {
-                    post.params(MyHttpUrl.postRecommendList.location, chooseLocationStr2.getName());
+                    post.params(MyHttpUrl.postRecommendList.location, chosenCity.getName());
                 }
             } else {
-                post.params(MyHttpUrl.postRecommendList.location, chooseLocationStr1.getName());
+                post.params(MyHttpUrl.postRecommendList.location, chosenProvince.getName());
             }
         }
         post.execute(new MyCallBack<AllTypeBijiListEntity>(getActivity()) {
@@ -692,10 +692,10 @@ public class GatherFragment extends Fragment {
         PostRequest cascadePost = EasyHttp.post("/api/v1/service/cascade");
         // city_id takes precedence over province_id. With neither chosen, only page and limit are
         // sent.
-        if (chooseLocationStr2 != null && !"全部".equals(chooseLocationStr2.getName())) {
-            cascadePost.params("city_id", chooseLocationStr2.getId() != null ? chooseLocationStr2.getId() : "");
-        } else if (chooseLocationStr1 != null) {
-            cascadePost.params("province_id", chooseLocationStr1.getId() != null ? chooseLocationStr1.getId() : "");
+        if (chosenCity != null && !"全部".equals(chosenCity.getName())) {
+            cascadePost.params("city_id", chosenCity.getId() != null ? chosenCity.getId() : "");
+        } else if (chosenProvince != null) {
+            cascadePost.params("province_id", chosenProvince.getId() != null ? chosenProvince.getId() : "");
         }
         cascadePost.params("page", mCurrentNum);
         cascadePost.params("limit", 100);
@@ -718,22 +718,22 @@ public class GatherFragment extends Fragment {
                         snowFieldCityBean.setChoose(false);
                         snowFieldCityBeanList.add(snowFieldCityBean);
                         snowFieldCityBeanList.addAll(snowCascadeEntity.getData().getCities());
-                        int locationInteger1 = 0;
+                        int cityPosition = 0;
                         if (!TextUtils.isEmpty(MyShowFieldAddressBean.getCity())) {
                             for(int i = 0 ; i<snowFieldCityBeanList.size();i++){
                                 if(MyShowFieldAddressBean.getCity().equals(snowFieldCityBeanList.get(i).getName())){
-                                    locationInteger1 = i;
+                                    cityPosition = i;
                                     snowFieldCityBeanList.get(i).setChoose(true);
                                     // Replaces the placeholder bean restored from the saved
                                     // address with the server's own bean.
-                                    chooseLocationStr2 = snowFieldCityBeanList.get(i);
+                                    chosenCity = snowFieldCityBeanList.get(i);
                                 }
                             }
                         }else{
                             snowFieldCityBeanList.get(0).setChoose(true);
                         }
                         gatherCityLocationAdapter.setDatas(snowFieldCityBeanList);
-                        smoothScrollToCenterWithAnimation(recycLocation2, locationInteger1);
+                        smoothScrollToCenterWithAnimation(recycLocation2, cityPosition);
 
                         snowFieldAreaBeanList.clear();
                         SnowFieldAreaBean snowFieldAreaBean = new SnowFieldAreaBean();
@@ -741,20 +741,20 @@ public class GatherFragment extends Fragment {
                         snowFieldAreaBean.setChoose(false);
                         snowFieldAreaBeanList.add(snowFieldAreaBean);
                         snowFieldAreaBeanList.addAll(snowCascadeEntity.getData().getResorts().getItems());
-                        int locationInteger2 = 0;
+                        int resortPosition = 0;
                         if (!TextUtils.isEmpty(MyShowFieldAddressBean.getShowField())) {
                             for(int i = 0 ; i<snowFieldAreaBeanList.size();i++){
                                 if(MyShowFieldAddressBean.getShowField().equals(snowFieldAreaBeanList.get(i).getName())){
-                                    locationInteger2 = i;
+                                    resortPosition = i;
                                     snowFieldAreaBeanList.get(i).setChoose(true);
-                                    chooseLocationStr3 = snowFieldAreaBeanList.get(i);
+                                    chosenResort = snowFieldAreaBeanList.get(i);
                                 }
                             }
                         }else{
                             snowFieldAreaBeanList.get(0).setChoose(true);
                         }
                         gatherAreaLocationAdapter.setDatas(snowFieldAreaBeanList);
-                        smoothScrollToCenterWithAnimation(recycLocation3,locationInteger2);
+                        smoothScrollToCenterWithAnimation(recycLocation3,resortPosition);
                     } else {
                         snowFieldCityBeanList.clear();
                         SnowFieldCityBean snowFieldCityBean = new SnowFieldCityBean();
@@ -776,7 +776,7 @@ public class GatherFragment extends Fragment {
                     // The city row is rebuilt only when no city is chosen, which is always the
                     // case after a province click. After a city click the city row stays and only
                     // the resorts change.
-                    if (chooseLocationStr2 == null) {
+                    if (chosenCity == null) {
                         snowFieldCityBeanList.clear();
                         SnowFieldCityBean snowFieldCityBean = new SnowFieldCityBean();
                         snowFieldCityBean.setName("全部");
@@ -833,17 +833,17 @@ public class GatherFragment extends Fragment {
                     snowFieldProvinceBean.setChoose(false);
                     snowFieldProvinceBeanList.add(snowFieldProvinceBean);
                     snowFieldProvinceBeanList.addAll(snowFieldNewEntity.getData().getItems());
-                    chooseLocationStr1 = null;
+                    chosenProvince = null;
                     if (!TextUtils.isEmpty(MyShowFieldAddressBean.getProvince())) {
                         for (int i = 0; i < snowFieldProvinceBeanList.size(); i++) {
                             if (MyShowFieldAddressBean.getProvince().equals(snowFieldProvinceBeanList.get(i).getName())) {
                                 locationInteger = i;
                                 snowFieldProvinceBeanList.get(i).setChoose(true);
-                                chooseLocationStr1 = snowFieldProvinceBeanList.get(i);
+                                chosenProvince = snowFieldProvinceBeanList.get(i);
                                 // The city is cleared inside the loop and restored below from the
                                 // saved address. That order puts the province first, then the
                                 // saved city.
-                                chooseLocationStr2 = null;
+                                chosenCity = null;
                             }
                         }
                     } else {
@@ -853,18 +853,18 @@ public class GatherFragment extends Fragment {
                     // This lets the cascade request send city_id, and the feed filter by location,
                     // before the cascade lists arrive.
                     if (!TextUtils.isEmpty(MyShowFieldAddressBean.getCity())) {
-                        chooseLocationStr2 = new SnowFieldCityBean();
-                        chooseLocationStr2.setName(MyShowFieldAddressBean.getCity());
-                        chooseLocationStr2.setId(MyShowFieldAddressBean.getCityCode());
+                        chosenCity = new SnowFieldCityBean();
+                        chosenCity.setName(MyShowFieldAddressBean.getCity());
+                        chosenCity.setId(MyShowFieldAddressBean.getCityCode());
                     } else {
-                        chooseLocationStr2 = null;
+                        chosenCity = null;
                     }
                     if (!TextUtils.isEmpty(MyShowFieldAddressBean.getShowField())) {
-                        chooseLocationStr3 = new SnowFieldAreaBean();
-                        chooseLocationStr3.setName(MyShowFieldAddressBean.getShowField());
-                        chooseLocationStr3.setId(MyShowFieldAddressBean.getShowFieldCode());
+                        chosenResort = new SnowFieldAreaBean();
+                        chosenResort.setName(MyShowFieldAddressBean.getShowField());
+                        chosenResort.setId(MyShowFieldAddressBean.getShowFieldCode());
                     } else {
-                        chooseLocationStr3 = null;
+                        chosenResort = null;
                     }
                 } else {
                     SnowFieldProvinceBean snowFieldProvinceBean = new SnowFieldProvinceBean();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.sun.ski.R;
 import com.sun.ski.databinding.ItemGoodsTypePicBinding;
-import com.sun.ski.entity.NotePicBean;
 import com.sun.ski.entity.VariantLitBean;
 import com.sun.ski.util.NoFastClickListener;
 
@@ -81,9 +80,8 @@ public class GoodsTypePicAdapter extends RecyclerView.Adapter<GoodsTypePicAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final VariantLitBean variantsBean = datas.get(position);
-        // Each variant needs at least one image, and the first one must be a NotePicBean, or
-        // binding throws.
-        Glide.with(context).load(((NotePicBean) variantsBean.getImages().get(0)).getUrl()).into(holder.binding.ivPic);
+        // Each variant needs at least one image, or binding throws.
+        Glide.with(context).load(variantsBean.getImages().get(0).getUrl()).into(holder.binding.ivPic);
         if (variantsBean.isChoose()) {
             holder.binding.ivPic.setBackgroundResource(R.drawable.bg_2a72ff_str_4);
         } else {

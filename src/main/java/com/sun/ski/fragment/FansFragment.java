@@ -193,7 +193,7 @@ public class FansFragment extends Fragment {
         }
         // limit must stay 10 to match the page arithmetic in onSuccess. The search text is sent as
         // keyword, empty when the box is blank.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/fans-list")
+        PostRequest postRequest = EasyHttp.post("/api/v1/user/fans-list")
                 .params("keyword", TextUtils.isEmpty(binding.etSearch.getText().toString()) ? "" : binding.etSearch.getText().toString())
                 .params("page", page)
                 .params("limit", 10);
@@ -254,7 +254,7 @@ public class FansFragment extends Fragment {
     private void postCarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row is marked "2", matching the toggle test above, and only its status is
         // rebound through the "onlyStatus" payload.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/follow").params("followee_id", followee_id);
+        PostRequest postRequest = EasyHttp.post("/api/v1/user/follow").params("followee_id", followee_id);
         postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
             @Override
             public void onError(ApiException e) {
@@ -276,7 +276,7 @@ public class FansFragment extends Fragment {
      */
     private void postDiscarePerson(String followee_id, FansCarePersonBean bean) {
         // On success the row goes back to "0", so the next tap follows again.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/v1/user/unfollow").params("followee_id", followee_id);
+        PostRequest postRequest = EasyHttp.post("/api/v1/user/unfollow").params("followee_id", followee_id);
         postRequest.execute(new MyCallBack<BaseEntity>(getActivity()) {
             @Override
             public void onError(ApiException e) {

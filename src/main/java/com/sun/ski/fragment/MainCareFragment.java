@@ -201,7 +201,7 @@ public class MainCareFragment extends Fragment {
     }
 
     private void postCareList(int num){
-        PostRequest request = (PostRequest) EasyHttp.post("/api/v1/service/follow-feed")
+        PostRequest request = EasyHttp.post("/api/v1/service/follow-feed")
                 .params(MyHttpUrl.postCareList.page,num)
                 .params(MyHttpUrl.postCareList.limit,10);
         request.execute(new MyCallBack<AllTypeBijiListEntity>(getActivity()) {
@@ -257,7 +257,7 @@ public class MainCareFragment extends Fragment {
 
 
     private void postCarePersonList(int num){
-        PostRequest request = (PostRequest) EasyHttp.post("/api/v1/service/recommend-follow")
+        PostRequest request = EasyHttp.post("/api/v1/service/recommend-follow")
                 .params(MyHttpUrl.postCarePersonList.page,num)
                 .params(MyHttpUrl.postCarePersonList.limit,10);
         request.execute(new MyCallBack<CarePersonListEntity>(getActivity()) {
@@ -300,7 +300,7 @@ public class MainCareFragment extends Fragment {
 
 
     private void postCarePerson(String id,int postion){
-        PostRequest request = (PostRequest) EasyHttp.post("/api/v1/user/follow")
+        PostRequest request = EasyHttp.post("/api/v1/user/follow")
                 .params("followee_id",id);
         request.execute(new MyCallBack<BaseEntity>(getActivity()) {
             @Override
@@ -333,7 +333,7 @@ public class MainCareFragment extends Fragment {
     }
 
     private void postDiscarePerson(String id,int i){
-        PostRequest request = (PostRequest) EasyHttp.post("/api/v1/user/unfollow")
+        PostRequest request = EasyHttp.post("/api/v1/user/unfollow")
                 .params("followee_id",id);
         request.execute(new MyCallBack<BaseEntity>(getActivity()) {
             @Override

@@ -85,22 +85,22 @@ public class EnsureOfficalGoodsAdapter extends RecyclerView.Adapter<EnsureOffica
         // strike-through. The strike flag is OR'd onto the existing paint flags, so other flags
         // are kept. Setting it again on a recycled row changes nothing.
         Glide.with(context).load(shopSingleGoodsCarBean.getThumb_image()).
-                into(((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.ivOfficialGoodsPic);
+                into(holder.binding.ivOfficialGoodsPic);
 
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvOfficialGoodsName.setText(shopSingleGoodsCarBean.getName());
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvOfficialPrice.setText(String.valueOf(shopSingleGoodsCarBean.getPrice()));
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvOfficialOricalPrice.setText("¥" + shopSingleGoodsCarBean.getOrigin_price());
+        holder.binding.tvOfficialGoodsName.setText(shopSingleGoodsCarBean.getName());
+        holder.binding.tvOfficialPrice.setText(String.valueOf(shopSingleGoodsCarBean.getPrice()));
+        holder.binding.tvOfficialOricalPrice.setText("¥" + shopSingleGoodsCarBean.getOrigin_price());
 
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvType.setText(shopSingleGoodsCarBean.getSpec_value_txt());
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvNum.setText("数量*" + shopSingleGoodsCarBean.getQuantity());
+        holder.binding.tvType.setText(shopSingleGoodsCarBean.getSpec_value_txt());
+        holder.binding.tvNum.setText("数量*" + shopSingleGoodsCarBean.getQuantity());
 
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvOfficialOricalPrice.setPaintFlags(
-                ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.tvOfficialOricalPrice.getPaintFlags() |
+        holder.binding.tvOfficialOricalPrice.setPaintFlags(
+                holder.binding.tvOfficialOricalPrice.getPaintFlags() |
                         Paint.STRIKE_THRU_TEXT_FLAG);
 
 
 
-        ((EnsureOfficalGoodsAdapter.ViewHolder) holder).binding.llItem.setOnClickListener(new NoFastClickListener() {
+        holder.binding.llItem.setOnClickListener(new NoFastClickListener() {
             // The whole row fires the callback, even though the interface method is named for the
             // picture.
             @Override

@@ -78,17 +78,17 @@ public class ExpressCompanyAdapter extends RecyclerView.Adapter<ExpressCompanyAd
         // that flag, so the listener must update the beans and notify before the mark moves.
         ExpressListEntity.DataBean bean = datas.get(position);
 
-        ((ExpressCompanyAdapter.ViewHolder) holder).binding.tvName.setText(bean.getName());
+        holder.binding.tvName.setText(bean.getName());
         // Both branches set the icon, so a recycled row never keeps another row's mark.
         if (bean.isChoose()){
-            ((ExpressCompanyAdapter.ViewHolder) holder).binding.ivBtn.
+            holder.binding.ivBtn.
                     setImageResource(R.drawable.bg_blue_choose);
         }else {
-            ((ExpressCompanyAdapter.ViewHolder) holder).binding.ivBtn.
+            holder.binding.ivBtn.
                     setImageResource(R.drawable.bg_circle_str_2b2c2f_64);
         }
 
-        ((ExpressCompanyAdapter.ViewHolder) holder).binding.llItem.setOnClickListener(new NoFastClickListener() {
+        holder.binding.llItem.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 if (myonitemclicklistener != null) {

@@ -76,28 +76,28 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
 
 
         // This is the full bind: avatar, name, intro, follow button and click handler.
-        Glide.with(context).load(fansBean.getAvatar()).into(((FansAdapter.ViewHolder) holder).binding.ivAvatar);
-        ((FansAdapter.ViewHolder) holder).binding.tvName.setText(fansBean.getNickname());
-        ((FansAdapter.ViewHolder) holder).binding.tvIntro.setText(fansBean.getDescription());
+        Glide.with(context).load(fansBean.getAvatar()).into(holder.binding.ivAvatar);
+        holder.binding.tvName.setText(fansBean.getNickname());
+        holder.binding.tvIntro.setText(fansBean.getDescription());
         // A value of "2" shows mutual follow, "1" shows already following, and any other value
         // shows the follow button. The payload bind below repeats these three styles, so change
         // both together.
         if (fansBean.getIs_mutual_follow().equals("2")){
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2a72ff));
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_str_40);
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setText("互相关注");
+            holder.binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2a72ff));
+            holder.binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_str_40);
+            holder.binding.tvCare.setText("互相关注");
         }else  if (fansBean.getIs_mutual_follow().equals("1")){
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2b2c2f_72));
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setBackgroundResource(R.drawable.bg_788092_8_cor_40);
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setText("已关注");
+            holder.binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2b2c2f_72));
+            holder.binding.tvCare.setBackgroundResource(R.drawable.bg_788092_8_cor_40);
+            holder.binding.tvCare.setText("已关注");
         }else {
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setTextColor(context.getResources().getColor(R.color.white));
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_cor_40);
-            ((FansAdapter.ViewHolder) holder).binding.tvCare.setText("+ 关注");
+            holder.binding.tvCare.setTextColor(context.getResources().getColor(R.color.white));
+            holder.binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_cor_40);
+            holder.binding.tvCare.setText("+ 关注");
         }
 
 
-        ((FansAdapter.ViewHolder) holder).binding.tvCare.setOnClickListener(new NoFastClickListener() {
+        holder.binding.tvCare.setOnClickListener(new NoFastClickListener() {
             // Only the follow button is clickable here. The row itself has no handler in this
             // adapter.
             @Override
@@ -133,17 +133,17 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
             // notifyItemChanged(3, "care") after updating is_mutual_follow refreshes only that
             // button.
             if (bean.getIs_mutual_follow().equals("2")){
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2a72ff));
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_str_40);
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setText("互相关注");
+                holder.binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2a72ff));
+                holder.binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_str_40);
+                holder.binding.tvCare.setText("互相关注");
             }else  if (bean.getIs_mutual_follow().equals("1")){
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2b2c2f_72));
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setBackgroundResource(R.drawable.bg_788092_8_cor_40);
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setText("已关注");
+                holder.binding.tvCare.setTextColor(context.getResources().getColor(R.color.c_2b2c2f_72));
+                holder.binding.tvCare.setBackgroundResource(R.drawable.bg_788092_8_cor_40);
+                holder.binding.tvCare.setText("已关注");
             }else {
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setTextColor(context.getResources().getColor(R.color.white));
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_cor_40);
-                ((FansAdapter.ViewHolder) holder).binding.tvCare.setText("+ 关注");
+                holder.binding.tvCare.setTextColor(context.getResources().getColor(R.color.white));
+                holder.binding.tvCare.setBackgroundResource(R.drawable.bg_2a72ff_cor_40);
+                holder.binding.tvCare.setText("+ 关注");
             }
 
         }

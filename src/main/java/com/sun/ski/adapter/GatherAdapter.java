@@ -83,71 +83,71 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
         // value sets any of these here.
         switch (gatherBean.getType()){
             case 2:
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.setText("找人");
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.setText("找人");
+                holder.binding.tvType.
                         setTextColor(context.getResources().getColor(R.color.c_2a72ff));
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.
                         setBackgroundResource(R.drawable.bg_jijie_type_1);
                 break;
             case 4:
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.setText("找房");
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.setText("找房");
+                holder.binding.tvType.
                         setTextColor(context.getResources().getColor(R.color.c_da7527));
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.
                         setBackgroundResource(R.drawable.bg_jijie_type_6);
                 break;
             case 5:
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.setText("找闲置");
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.setText("找闲置");
+                holder.binding.tvType.
                         setTextColor(context.getResources().getColor(R.color.c_05c3a3));
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.
                         setBackgroundResource(R.drawable.bg_jijie_type_2);
                 break;
             case 6:
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.setText("找车");
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.setText("找车");
+                holder.binding.tvType.
                         setTextColor(context.getResources().getColor(R.color.c_2ab0ff));
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.
                         setBackgroundResource(R.drawable.bg_jijie_type_4);
                 break;
 
             case 7:
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.setText("有话说");
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.setText("有话说");
+                holder.binding.tvType.
                         setTextColor(context.getResources().getColor(R.color.c_ff3c1e));
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.
                         setBackgroundResource(R.drawable.bg_jijie_type_3);
                 break;
 
             case 8:
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.setText("摄影/摄像");
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.setText("摄影/摄像");
+                holder.binding.tvType.
                         setTextColor(context.getResources().getColor(R.color.c_2b2c2f));
-                ((GatherAdapter.ViewHolder) holder).binding.tvType.
+                holder.binding.tvType.
                         setBackgroundResource(R.drawable.bg_jijie_type_5);
                 break;
 
         }
 
-        ((GatherAdapter.ViewHolder) holder).binding.tvTitle.setText(gatherBean.getTitle());
-        ((GatherAdapter.ViewHolder) holder).binding.tvContent.setText(gatherBean.getDescription());
+        holder.binding.tvTitle.setText(gatherBean.getTitle());
+        holder.binding.tvContent.setText(gatherBean.getDescription());
 
         // The avatar is loaded only when the post has a user. The name further down follows the
         // same rule.
         if (gatherBean.getUser() != null) {
             Glide.with(context).load(gatherBean.getUser().getAvatar()).
-                    into(((GatherAdapter.ViewHolder) holder).binding.ivAvatar);
+                    into(holder.binding.ivAvatar);
         } else {
             Glide.with(context).load((String) null).
-                    into(((GatherAdapter.ViewHolder) holder).binding.ivAvatar);
+                    into(holder.binding.ivAvatar);
         }
 
         // Both branches set the icon, so a recycled row never shows another post's favorite state.
         if (gatherBean.isIs_favorited()){
-            ((GatherAdapter.ViewHolder) holder).binding.ivCollect.
+            holder.binding.ivCollect.
                     setImageResource(R.mipmap.ic_collect_yes);
         }else {
-            ((GatherAdapter.ViewHolder) holder).binding.ivCollect.
+            holder.binding.ivCollect.
                     setImageResource(R.mipmap.ic_collect_no);
         }
 
@@ -157,8 +157,8 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
         LinearLayoutManager manager = new LinearLayoutManager(context);
         // The pictures scroll sideways inside the vertical list.
         manager.setOrientation(LinearLayout.HORIZONTAL);
-        ((GatherAdapter.ViewHolder) holder).binding.recyc.setAdapter(adapter);
-        ((GatherAdapter.ViewHolder) holder).binding.recyc.setLayoutManager(manager);
+        holder.binding.recyc.setAdapter(adapter);
+        holder.binding.recyc.setLayoutManager(manager);
         // The image list is handed over as the picture adapter's own list.
         adapter.setDatas(gatherBean.getImg_urls());
 
@@ -174,10 +174,10 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
         });
 
         if (holder.emptySpaceListener != null) {
-            ((ViewHolder) holder).binding.recyc.removeOnItemTouchListener(holder.emptySpaceListener);
+            holder.binding.recyc.removeOnItemTouchListener(holder.emptySpaceListener);
         }
         holder.emptySpaceListener =
-                new RecyclerViewEmptySpaceClickListener(context, ((ViewHolder) holder).binding.recyc) {
+                new RecyclerViewEmptySpaceClickListener(context, holder.binding.recyc) {
             // A touch on the picture strip that the listener reports as empty space opens the
             // post, just like tapping the row.
             @Override
@@ -187,28 +187,28 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
                 }
             }
         };
-        ((ViewHolder) holder).binding.recyc.addOnItemTouchListener(holder.emptySpaceListener);
+        holder.binding.recyc.addOnItemTouchListener(holder.emptySpaceListener);
 
         // The name is set only when a user is present.
         if (gatherBean.getUser() != null) {
-            ((GatherAdapter.ViewHolder) holder).binding.tvName.
+            holder.binding.tvName.
                     setText(gatherBean.getUser().getNickname());
         } else {
-            ((GatherAdapter.ViewHolder) holder).binding.tvName.setText("");
+            holder.binding.tvName.setText("");
         }
 
         // These debug logs run on every bind.
         Log.i("Kai","gatherBean.getTitle(): "+gatherBean.getTitle());
         Log.i("Kai","gatherBean.getFavorite_count(): "+gatherBean.getFavorite_count());
-        ((GatherAdapter.ViewHolder) holder).binding.tvTime.
+        holder.binding.tvTime.
                 setText(TimeUtils.getRelativeTime(gatherBean.getCreated_at()));
-        ((GatherAdapter.ViewHolder) holder).binding.tvLocation.setText(gatherBean.getLocation());
-        ((GatherAdapter.ViewHolder) holder).binding.tvCollectNum.
+        holder.binding.tvLocation.setText(gatherBean.getLocation());
+        holder.binding.tvCollectNum.
                 setText(String.valueOf(gatherBean.getFavorite_count()));
-        ((GatherAdapter.ViewHolder) holder).binding.tvCommentNum.
+        holder.binding.tvCommentNum.
                 setText(String.valueOf(gatherBean.getComment_count()));
 
-        ((GatherAdapter.ViewHolder) holder).binding.rlItem.setOnClickListener(new NoFastClickListener() {
+        holder.binding.rlItem.setOnClickListener(new NoFastClickListener() {
             // A tap on the row outside the picture strip opens the post.
             @Override
             protected void onSingleClick() {

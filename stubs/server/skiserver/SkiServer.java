@@ -186,7 +186,7 @@ public class SkiServer {
                         return;
                     }
                 }
-                reply(exchange, 404, obj("code", 404, "message", "接口不存在: " + path));
+                reply(exchange, 404, obj("code", ApiError.NOT_FOUND, "message", "接口不存在: " + path));
                 return;
             }
             Req req = readRequest(exchange, path);

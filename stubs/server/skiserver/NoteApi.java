@@ -324,7 +324,7 @@ public class NoteApi {
 
     static Store.Note ownNote(Req req) throws ApiError {
         Store.Note note = req.store.note(req.requiredInt("id", "缺少笔记id"));
-        if (note == null || note.type == 1) {
+        if (note == null) {
             throw ApiError.notFound("笔记不存在");
         }
         if (note.user_id != req.myId()) {

@@ -1860,8 +1860,8 @@ public class NoteDetailPersonActivity extends BaseActivity {
     private void postUpdateNote(int status) {//上架下架笔记
         String path = "/api/v1/service/update";
         EasyHttp.post(path)
-                .params(MyHttpUrl.postUpdateNote.id, jijieDetailEntity.getData().getId())
-                .params(MyHttpUrl.postUpdateNote.type, jijieDetailEntity.getData().getType())
+                .params(MyHttpUrl.postUpdateNote.id, mType == 1 ? mAdDetailEntity.getData().getId() : jijieDetailEntity.getData().getId())
+                .params(MyHttpUrl.postUpdateNote.type, mType == 1 ? mAdDetailEntity.getData().getType() : jijieDetailEntity.getData().getType())
                 .params(MyHttpUrl.postUpdateNote.status, status)
                 .execute(new MyCallBack<BaseWithIdEntity>(this) {
                     @Override
@@ -1886,8 +1886,8 @@ public class NoteDetailPersonActivity extends BaseActivity {
     private void postDeleteNote() {//删除笔记
         String path = "/api/v1/service/delete";
         EasyHttp.post(path)
-                .params("type", jijieDetailEntity.getData().getType())
-                .params("id", jijieDetailEntity.getData().getId())
+                .params("type", mType == 1 ? mAdDetailEntity.getData().getType() : jijieDetailEntity.getData().getType())
+                .params("id", mType == 1 ? mAdDetailEntity.getData().getId() : jijieDetailEntity.getData().getId())
                 .execute(new MyCallBack<BaseEntity>(this) {
                     @Override
                     public void onError(ApiException e) {

@@ -76,4 +76,31 @@ public class OwnNoteTest extends AppTestBase {
         assertNull(server.getStore().note(4));
         assertEquals(3, deleted.size());
     }
+
+    @Test
+    public void ownAdPostIsTakenDownRelistedAndDeleted() {
+        loginAs(5);
+        Store.Note ad = server.getStore().note(2);
+        for (int status : new int[]{1, 2}) {
+            NoteDetailPersonActivity detail = Detail.open("2", 1);
+            waitUntil(() -> detail.findViewById(R.id.tvLiao).getVisibility() == View.GONE);
+            tap(detail.findViewById(R.id.ivMore));
+            if (status == 1) {
+                tap(Detail.popup().findViewById(R.id.lDown));
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+            } else {
+                tap(Detail.popup().findViewById(R.id.llUp));
+            }
+            waitUntil(detail::isFinishing);
+            assertEquals(status == 1 ? Store.STATUS_OFFLINE : Store.STATUS_PUBLISHED, ad.status);
+        }
+
+        NoteDetailPersonActivity gone = Detail.open("2", 1);
+        waitUntil(() -> gone.findViewById(R.id.tvLiao).getVisibility() == View.GONE);
+        tap(gone.findViewById(R.id.ivMore));
+        tap(Detail.popup().findViewById(R.id.llDelete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
+        waitUntil(gone::isFinishing);
+        assertNull(server.getStore().note(2));
+    }
 }

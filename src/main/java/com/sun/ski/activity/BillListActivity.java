@@ -71,9 +71,6 @@ public class BillListActivity extends BaseActivity {
             @Override
             protected void onSingleClick() {
                 popBillType.show(getWindow().getDecorView());
-                // This request uses whatever mType holds now. A new choice in the popup only
-                // reloads when it is confirmed.
-                postBillDetailList();
             }
         });
     }

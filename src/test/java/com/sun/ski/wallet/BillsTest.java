@@ -31,13 +31,6 @@ public class BillsTest extends WalletTestBase {
         return list.getExpandableListAdapter() == null ? -1 : list.getExpandableListAdapter().getChildrenCount(0);
     }
 
-    /** Opens the type popup and lets the reload that opening it starts arrive. */
-    static void openTypes(BillListActivity bills, ExpandableListView list) {
-        Object before = list.getExpandableListAdapter();
-        tap(bills.findViewById(R.id.llAllBill));
-        waitUntil(() -> list.getExpandableListAdapter() != before);
-    }
-
     @Test
     public void billsByTypeGroupedByMonth() {
         loginAs(2);
@@ -60,14 +53,22 @@ public class BillsTest extends WalletTestBase {
         assertEquals("+35.50", text(newest.findViewById(R.id.tvInfo)));
         assertEquals("-120.00", text(child(list, 0, 2).findViewById(R.id.tvInfo)));
 
-        openTypes(bills, list);
+        tap(bills.findViewById(R.id.llAllBill));
         tap(find(R.id.llInfo4));
         tap(find(R.id.tvEnsure));
         assertEquals("退款", text(bills.findViewById(R.id.tvTypeText)));
         waitUntil(() -> records(list) == 1);
         assertEquals("订单退款 " + order.order_sn, text(child(list, 0, 0).findViewById(R.id.tvName)));
 
-        openTypes(bills, list);
+        // A type picked and closed without 确定 loads nothing when the popup opens again.
+        tap(bills.findViewById(R.id.llAllBill));
+        tap(find(R.id.llInfo2));
+        tap(find(R.id.ivClose));
+        tap(bills.findViewById(R.id.llAllBill));
+        long opened = System.currentTimeMillis();
+        waitUntil(() -> System.currentTimeMillis() - opened > 500);
+        assertEquals("退款", text(bills.findViewById(R.id.tvTypeText)));
+        assertEquals("订单退款 " + order.order_sn, text(child(list, 0, 0).findViewById(R.id.tvName)));
         tap(find(R.id.llInfo5));
         tap(find(R.id.tvEnsure));
         waitUntil(() -> bills.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);

@@ -420,6 +420,10 @@ public class ReceiveAddressActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BaseEntity baseEntity) {
+                        // The bean takes the name, phone and detail that were sent from the popup.
+                        editAddressListBean.setRecipient_name(popAddressBinding.etInfo1.getText().toString());
+                        editAddressListBean.setPhone(popAddressBinding.etInfo2.getText().toString());
+                        editAddressListBean.setDetail(popAddressBinding.etInfo4.getText().toString());
                         if (isDefaultEdit) {
                             // Editing the default updates the header locally from the popup fields
                             // and does no reload. The stored default is replaced with a clone of

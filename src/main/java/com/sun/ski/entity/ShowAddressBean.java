@@ -26,8 +26,16 @@ public class ShowAddressBean implements Cloneable, Serializable {
         return recipient_name;
     }
 
+    public void setRecipient_name(String recipient_name) {
+        this.recipient_name = recipient_name;
+    }
+
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getProvince() {
@@ -96,6 +104,10 @@ public class ShowAddressBean implements Cloneable, Serializable {
 
     public String getDetail() {
         return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
     }
 
     public int getIs_default() {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.sun.ski.R;
 import com.sun.ski.activity.AddAddressActivity;
 import com.sun.ski.activity.AddressSetActivity;
@@ -18,6 +19,7 @@ import com.sun.ski.activity.EditAddressActivity;
 import com.sun.ski.activity.EnsureOrderActivity;
 import com.sun.ski.activity.ProvinceActivity;
 import com.sun.ski.activity.ReceiveAddressActivity;
+import com.sun.ski.entity.ShowAddressBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -132,6 +134,22 @@ public class AddressTest extends ShopTestBase {
         assertEquals(1, office.is_default);
         assertEquals(0, home.is_default);
         waitUntil(() -> "王小雪".equals(text(row(list, 0).findViewById(R.id.tvPersonName))));
+    }
+
+    @Test
+    public void anEditedDefaultIsChosenWithItsNewName() {
+        loginAs(2);
+        CheckoutTest.homeOf(2);
+        ReceiveAddressActivity pick = Robolectric.buildActivity(ReceiveAddressActivity.class,
+                new Intent().putExtra("addressType", 1)).setup().get();
+        waitUntil(() -> "王小雪".equals(text(pick.findViewById(R.id.tvPersonName))));
+        tap(pick.findViewById(R.id.ivDefaultEdit));
+        type(find(R.id.etInfo1), "王大雪");
+        tap(find(R.id.tvEnsure));
+        waitUntil(() -> "王大雪".equals(text(pick.findViewById(R.id.tvPersonName))));
+        tap(pick.findViewById(R.id.tvEnsure));
+        ShowAddressBean chosen = new Gson().fromJson(shadowOf(pick).getResultIntent().getStringExtra("chooseShowAddressBeanStr"), ShowAddressBean.class);
+        assertEquals("王大雪", chosen.getRecipient_name());
     }
 
     @Test

@@ -242,6 +242,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
 
                 holder.binding.tvMyContentText.setVisibility(View.VISIBLE);
                 holder.binding.ivMyContentPic.setVisibility(View.GONE);
+                holder.binding.tvUploadProgress.setVisibility(View.GONE);
 
                 holder.binding.tvMyContentText.setText(textMessage.getContent());
 

@@ -28,6 +28,7 @@ import com.sun.ski.activity.ChatPriviceActivity;
 import com.sun.ski.activity.EnsureOrderActivity;
 import com.sun.ski.activity.MainActivity;
 import com.sun.ski.activity.PersonCenterActivity;
+import com.sun.ski.adapter.ChatMessageAdapter;
 import com.sun.ski.entity.JijieDetailEntity;
 
 import org.junit.Test;
@@ -42,7 +43,12 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.ImageMessage;
+import io.rong.message.TextMessage;
 import skiserver.Store;
 
 public class ChatTest extends AppTestBase {
@@ -203,5 +209,22 @@ public class ChatTest extends AppTestBase {
         rows(chat, 1);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.getStore().imMessages.size());
+    }
+
+    @Test
+    public void aSentTextBoundToTheRowOfAnUploadingPictureShowsNoUploadProgress() {
+        ChatPriviceActivity chat = openChat(chatWith(PEER));
+        ChatMessageAdapter adapter = (ChatMessageAdapter) rows(chat, 0).getAdapter();
+        Message picture = Message.obtain(String.valueOf(PEER), Conversation.ConversationType.PRIVATE, ImageMessage.obtain(null, false));
+        picture.setMessageDirection(Message.MessageDirection.SEND);
+        picture.setExtra("40");
+        Message words = Message.obtain(String.valueOf(PEER), Conversation.ConversationType.PRIVATE, TextMessage.obtain("到了"));
+        words.setMessageDirection(Message.MessageDirection.SEND);
+        adapter.setDatas(new ArrayList<>(Arrays.asList(picture, words)));
+        ChatMessageAdapter.ViewHolder holder = adapter.onCreateViewHolder(chat.findViewById(R.id.Rv_data), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tvUploadProgress).getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.tvUploadProgress).getVisibility());
     }
 }

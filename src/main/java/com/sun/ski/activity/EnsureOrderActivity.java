@@ -490,10 +490,18 @@ public class EnsureOrderActivity extends BaseActivity {
                 couponAdapter.notifyDataSetChanged();
                 popCouponBinding.tvEnsure.setTextColor(getResources().getColor(R.color.white));
                 popCouponBinding.tvEnsure.setBackgroundResource(R.drawable.bg_2a72ff_cor_40);
+                // The amount to pay gives back the coupon chosen before and takes off this one.
+                if (chooseCouponBean != null) {
+                    allPrice += Double.parseDouble(chooseCouponBean.getAmount());
+                }
                 chooseCouponBean = data;
+                allPrice -= Double.parseDouble(data.getAmount());
 
                 binding.tvCouponFee.setText("-¥" + data.getAmount());
-                binding.tvSingleLastPrice.setText(DoubleFormat.formatDoubleFixed(allPrice - Double.parseDouble(data.getAmount())));
+                binding.tvSingleLastPrice.setText(DoubleFormat.formatDoubleFixed(allPrice));
+                binding.tvPay.setText("立即支付  ¥" + DoubleFormat.formatDoubleFixed(allPrice));
+                popPayStyleBinding.tvNeedPay.setText(DoubleFormat.formatDoubleFixed(allPrice));
+                popPayStyleBinding.tvPay.setText("立即支付  ¥" + DoubleFormat.formatDoubleFixed(allPrice));
             }
         });
         popCouponBinding.llCanUse.setOnClickListener(new NoFastClickListener() {

@@ -78,8 +78,9 @@ public class CheckoutTest extends ShopTestBase {
 
         tap(order.findViewById(R.id.tvPay));
         waitUntil(() -> text(find(R.id.tvHaveYue)).equals("可用余额¥1200.00"));
+        assertEquals("548.00", text(find(R.id.tvNeedPay)));
         tap(find(R.id.tvAllTrans));
-        assertEquals("598.00", text(find(R.id.tvYue)));
+        assertEquals("548.00", text(find(R.id.tvYue)));
         tap(find(R.id.tvPay));
         toastIs("购买成功");
         assertTrue(order.isFinishing());

@@ -106,11 +106,12 @@ public class AboutActivity extends BaseActivity {
             lp.height = (int) (getResources().getDimension(R.dimen.dp_278));
             dialogUpdate.getWindow().setAttributes(lp);
         }
-        // Here this button only closes the dialog. It does not start a download.
+        // The button closes the dialog and downloads the version that the server reported.
         dialogUpdateBinding.tvUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogUpdate.dismiss();
+                downloadNewVersion(mUpdateEntity.getData().getDownload_url());
             }
         });
     }
@@ -126,8 +127,7 @@ public class AboutActivity extends BaseActivity {
                     public void onSuccess(UpdateEntity data) {
                         Log.i("林", "postUpdate: "+new Gson().toJson(data));
 
-                        // Kept in a field, though nothing reads the last server reply after this
-                        // callback returns.
+                        // Kept in a field: the update button downloads from this reply.
                         mUpdateEntity = data;
                         try {
                             // Looks up this app's own package. If the lookup fails, the exception

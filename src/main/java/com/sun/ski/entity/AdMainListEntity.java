@@ -117,6 +117,7 @@ public class AdMainListEntity extends BaseEntity {
                 private String version;
                 private String description;
                 private String content;
+                private String download_url;
 
                 public String getVersion() {
                     return version;
@@ -128,6 +129,10 @@ public class AdMainListEntity extends BaseEntity {
 
                 public String getContent() {
                     return content;
+                }
+
+                public String getDownload_url() {
+                    return download_url;
                 }
             }
         }

@@ -13,6 +13,7 @@ public class UpdateEntity extends BaseEntity {
         private String version;
         private String description;
         private String content;
+        private String download_url;
 
         public String getVersion() {
             return version;
@@ -24,6 +25,10 @@ public class UpdateEntity extends BaseEntity {
 
         public String getContent() {
             return content;
+        }
+
+        public String getDownload_url() {
+            return download_url;
         }
     }
 }

@@ -63,6 +63,7 @@ public class MainLocationFragment extends Fragment {
     int currentNum=1;
     private ActivityResultLauncher<String[]> requestPermission;
     private TopDialogFragment topDialogFragment;
+    private LocationListener locationListener;
     /**
      * This default is sent as the location until a city is resolved or loaded from storage.
      */
@@ -324,10 +325,23 @@ public class MainLocationFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The location updates end with the fragment that asked for them.
+        if (locationListener != null) {
+            ((LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
+    }
+
     private void getSystemLocation() {
         LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         //注册监听
-        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 1, new LocationListener() {
+        // The listener of an earlier request is removed first, so one request runs at a time.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 1, locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
 

@@ -144,6 +144,7 @@ public class MainRecommentFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         dialogUpdate.dismiss();
+                        downloadNewVersion(mAdMainListEntity.getData().getOffList().getUpdate().get(0).getDownload_url());
                     }
                 });
 

@@ -3,13 +3,17 @@ package com.sun.ski.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.github.iielse.switchbutton.SwitchView;
 import com.sun.ski.MyApplication;
 import com.sun.ski.R;
@@ -24,6 +28,8 @@ import com.sun.ski.activity.NoticeSetActivity;
 import com.sun.ski.activity.PrivicySetActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +113,7 @@ public class SettingsTest extends AccountTestBase {
         release.version = "1.1";
         release.description = "1.1版本";
         release.content = "新增雪场天气。";
+        release.download_url = server.getStore().addUpload(new byte[]{'P', 'K', 3, 4}, "application/vnd.android.package-archive", ".apk");
         server.getStore().versions.add(release);
         tap(about, R.id.llInfo1);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -115,8 +122,27 @@ public class SettingsTest extends AccountTestBase {
         assertEquals("新增雪场天气。", ((TextView) update.findViewById(R.id.tvContent)).getText().toString());
         update.findViewById(R.id.tvUpdate).performClick();
         assertFalse(update.isShowing());
+        assertEquals(Uri.parse(release.download_url).getLastPathSegment(), installed().getData().getLastPathSegment());
 
         tap(about, R.id.llInfo2);
         assertEquals(MyApplication.getInstance().getWebUserUrl(), openNext(about, MyWebActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    /** Waits for the downloaded package to be handed to the installer, and gives that request. */
+    public static Intent installed() {
+        // utilcode keeps the application it met first in a static, and each test has a new one.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] install = new Intent[1];
+        waitUntil(() -> {
+            Intent next;
+            while (install[0] == null && (next = app.getNextStartedActivity()) != null) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    install[0] = next;
+                }
+            }
+            return install[0] != null;
+        });
+        return install[0];
     }
 }

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sun.ski.AppTestBase;
 import com.sun.ski.R;
+import com.sun.ski.account.SettingsTest;
 import com.sun.ski.activity.LoginActivity;
 import com.sun.ski.activity.MainActivity;
 import com.sun.ski.activity.NoteDetailPersonActivity;
@@ -40,8 +44,11 @@ import java.time.Duration;
 
 import skiserver.Store;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeFeedsTest extends AppTestBase {
@@ -121,6 +128,7 @@ public class HomeFeedsTest extends AppTestBase {
         newer.version = "1.1";
         newer.description = "1.1版本";
         newer.content = "新增附近雪友";
+        newer.download_url = server.getStore().addUpload(new byte[]{'P', 'K', 3, 4}, "application/vnd.android.package-archive", ".apk");
         server.getStore().versions.add(newer);
         MainActivity main = startMain();
         View page = page(main, 1);
@@ -169,6 +177,10 @@ public class HomeFeedsTest extends AppTestBase {
         assertEquals("1.1版本", ((TextView) update.findViewById(R.id.tvTitle)).getText().toString());
         update.findViewById(R.id.ivClose).performClick();
         assertFalse(update.isShowing());
+        notices.getChildAt(0).performClick();
+        update.findViewById(R.id.tvUpdate).performClick();
+        assertFalse(update.isShowing());
+        assertEquals(Uri.parse(newer.download_url).getLastPathSegment(), SettingsTest.installed().getData().getLastPathSegment());
     }
 
     @Test
@@ -204,6 +216,23 @@ public class HomeFeedsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("部分权限未授予", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, openLocation.getVisibility());
+    }
+
+    @Test
+    public void locationUpdatesAskedForOnTheNearbyTabEndWithTheHomeScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.tvTab1));
+        View page = page(main, 0);
+        waitUntil(() -> feed(page).getItemCount() == 10);
+        tap(page.findViewById(R.id.tvOpenLocation));
+        tap(page.findViewById(R.id.tvOpenLocation));
+        waitUntil(() -> true);
+        ShadowLocationManager location = shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE));
+        assertEquals(1, location.getLocationUpdateListeners().size());
+        controller.pause().stop().destroy();
+        assertEquals(0, location.getLocationUpdateListeners().size());
     }
 
     @Test
